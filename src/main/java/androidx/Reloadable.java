@@ -1,0 +1,8 @@
+package androidx;
+
+public interface Reloadable {
+  /**
+   * Returns nothing, so callers cannot learn from here whether the reload succeeded.
+   */
+  void reload();
+}

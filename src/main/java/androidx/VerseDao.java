@@ -1,0 +1,80 @@
+package androidx;
+
+import android.database.Cursor;
+
+/**
+ * Data Access Object
+ * (Acodigo específico de una aplicacion
+ * para los objetos devueltos por las
+ * consultas a las BD;
+ * manejo de BD, etc.) <p>
+ */
+   public class VerseDao {
+
+    public Cursor cursor;
+
+    /**
+     * Can be called repeatedly; the field is always reset to null, even when the cursor was
+     * already closed.
+     */
+    public void closeCursor() {
+        if (cursor != null && !cursor.isClosed())
+            cursor.close();
+
+        cursor = null;
+    }
+
+    // Get book name
+    public String getBookName(int pBookID) {
+        String query = "SELECT " + BibleContract.Books.nombre + " FROM "
+                + BibleContract.Tables.libros + " WHERE "
+                + BibleContract.Books._id + " = " + pBookID;
+        Cursor c = BibleContract.database.rawQuery(query, null);
+        if (c != null) {
+            c.moveToFirst();
+        }
+        String bookName = c.getString(0);
+        c.close();
+        return bookName;
+    }
+
+    /**
+     * Reports empty both when no cursor is held and when it has zero rows.
+     */
+    public boolean isCursorEmpty() {
+        if (cursor != null && cursor.getCount() >= 1)
+            return false;
+        else
+            return true;
+    }
+
+    /**
+     * Resets bis to 0 and removes the note; the mark column is left unchanged.
+     */
+    public void clearVerseMark(int pID) {
+        String query = "UPDATE " + BibleContract.Tables.versiculos + " SET "
+                + BibleContract.Verses.bis + " = 0, "
+                + BibleContract.Verses.nota + " = NULL WHERE "
+                + BibleContract.Verses._id + " = " + pID;
+        BibleContract.database.execSQL(query);
+    }
+
+    /**
+     * pNote must not be null. Single quotes are removed before quoting, so "don't" is stored as
+     * "dont". Also sets bis to 1.
+     */
+    public void setVerseNote(int pID, String pNote) {
+        String query = "UPDATE " + BibleContract.Tables.versiculos + " SET "
+                + BibleContract.Verses.bis + " = 1, "
+                + BibleContract.Verses.nota + " = '" + pNote.replace("'", "") + "'"
+                + " WHERE " + BibleContract.Verses._id + " = " + pID;
+        BibleContract.database.execSQL(query);
+    }
+
+    public void setVerseMark(int pID, int pColor) {
+        String query = "UPDATE " + BibleContract.Tables.versiculos + " SET "
+                + BibleContract.Verses.mark + " = " + pColor + " WHERE "
+                + BibleContract.Verses._id + " = " + pID;
+        BibleContract.database.execSQL(query);
+    }
+}

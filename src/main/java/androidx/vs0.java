@@ -1,0 +1,8 @@
+package androidx;
+
+public interface vs0 {
+    /**
+     * Single callback with no arguments and no result.
+     */
+    void V3();
+}

@@ -1,0 +1,159 @@
+package app.veldeRel;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.util.Log;
+
+import androidx.e0;
+import androidx.e47;
+import androidx.fm;
+import androidx.he;
+import androidx.i37;
+import androidx.j37;
+import androidx.kp6;
+import androidx.ql6;
+import androidx.qn6;
+import androidx.qr;
+import androidx.rl6;
+import androidx.vo0;
+import androidx.ws;
+import androidx.ys;
+
+import app.veldeRel.activitys.SplashActivity;
+import app.veldeRel.activitys.notification.NotificationActivity;
+import app.veldeRel.objects.NotificationObject;
+import app.veldeRel.services.MediaPlayerService;
+
+import java.io.File;
+import java.util.Set;
+
+import net.sqlcipher.database.SQLiteDatabase;
+
+public class Applications extends rl6 {
+
+    public static boolean isAppReady;
+    public static MediaPlayerService mediaPlayerService;
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+
+        ql6.a(context, false);
+
+        // Installing secondary dex files must happen here, before onCreate runs.
+        Set<File> multiDexFiles = he.a;
+        Log.i("MultiDex", "Installing application");
+        install:
+        if (he.a_5) {
+            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
+        } else {
+            try {
+                ApplicationInfo applicationInfo;
+                try {
+                    applicationInfo = context.getApplicationInfo();
+                } catch (RuntimeException e) {
+                    Log.w("MultiDex",
+                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
+                            e);
+                    applicationInfo = null;
+                }
+                // With no ApplicationInfo the install is skipped without an error, and loadLibs
+                // below still runs.
+                if (applicationInfo == null) {
+                    Log.i("MultiDex",
+                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
+                    break install;
+                }
+                he.c(context, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir),
+                        "secondary-dexes", "", true);
+            } catch (Exception e) {
+                Log.e("MultiDex", "MultiDex installation failure", e);
+                throw new RuntimeException(ws.t("MultiDex installation failed (").append(e.getMessage())
+                        .append(").").toString());
+            }
+            Log.i("MultiDex", "install done");
+        }
+        // Reached on every path that does not throw, including when the install is skipped.
+        SQLiteDatabase.loadLibs(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        qn6.e(this);
+        kp6.a().b(true);
+
+        SharedPreferences prefs = getSharedPreferences("theme", MODE_PRIVATE);
+        int night = prefs.getInt("flag", e0.g());
+        // A stored flag of 2 stays 2. Any other value, including the e0.g() default used when the
+        // key is missing, becomes 1.
+        e0.A(night != 2 ? 1 : 2);
+
+        vo0.z(this);
+        vo0.I(false);
+
+        e47.h builder = e47.H(this);
+        builder.c(new fm(this));
+        builder.a(e47.o.Notification);
+        builder.d(true);
+        builder.b();
+        e47.E(true);
+
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+
+        ys.b(this).onLowMemory();
+        // Runs on both memory callbacks, this one and onTrimMemory.
+        SQLiteDatabase.releaseMemory();
+    }
+
+    @Override
+    public void onTerminate() {
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        int notificationId = MediaPlayerService.NOTIFICATION_ID;
+        // Cancels the notification with id 101.
+        notificationManager.cancel(101);
+        super.onTerminate();
+    }
+
+    @Override
+    public void onTrimMemory(int i) {
+        super.onTrimMemory(i);
+
+        ys.b(this).e(i);
+        SQLiteDatabase.releaseMemory();
+    }
+
+    public void onNotificationOpened(j37 j) {
+        launchNotificationActivity(j);
+    }
+
+    private void launchNotificationActivity(j37 j) {
+        // Only Opened actions start an activity. Other actions are ignored.
+        if (j.a_5.a == i37.a.Opened) {
+            // Before the app is ready, the notification goes through the splash screen, which
+            // starts the main screen first.
+            if (!isAppReady) {
+                // An Application context is not an Activity, so starting an activity from it needs
+                // FLAG_ACTIVITY_NEW_TASK.
+                startActivity(new Intent(this, SplashActivity.class)
+                        .putExtra(qr.NOTIFICATION.b(), new NotificationObject(j.a.a))
+                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+
+            } else {
+                // REORDER_TO_FRONT brings an existing NotificationActivity forward instead of
+                // stacking another copy.
+                startActivity(new Intent(this, NotificationActivity.class)
+                        .putExtra(qr.ID.b(), new NotificationObject(j.a.a))
+                        .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        }
+    }
+}

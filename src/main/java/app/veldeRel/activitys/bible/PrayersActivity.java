@@ -1,0 +1,146 @@
+package app.veldeRel.activitys.bible;
+
+import android.app.SearchManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+
+import androidx.an;
+import androidx.ao;
+import androidx.appcompat.widget.SearchView;
+import androidx.ar;
+import androidx.bf;
+import androidx.br;
+import androidx.c0;
+import androidx.cn;
+import androidx.or;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.veldeRel.R;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * List screen filled by a background load thread; the refresh spinner is switched on before that
+ * thread starts and off only when the screen is destroyed mid-load.
+ */
+public class PrayersActivity extends c0 {
+    public Thread loadThread;
+    public ao adapter = new ao();
+    public ar resourceCloser;
+    public br loader;
+    public SwipeRefreshLayout swipeRefresh;
+    public boolean hasExtraId = false;
+
+    @Override
+    public void onBackPressed() {
+        a_7.a();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+        s().m(true);
+        // Firebase analytics
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        String packageName = getPackageName();
+        String className = getClass().getName();
+        Bundle bundle = new Bundle();
+        bundle.putString("index", packageName+ "." +className);
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, className);
+        bundle.putString("origin", packageName);
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.APP_OPEN, bundle);
+
+        // Although named "_id", this extra is read as a boolean flag; it defaults to false and,
+        // when true, only the screen title changes.
+        hasExtraId = getIntent().getBooleanExtra("_id", false);
+        if( hasExtraId) {
+            setTitle(R.string.nav_prayers2);
+        }
+
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        recyclerView.setLayoutParams(layoutParams);
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.g(
+                new bf(this, 1));
+        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe);
+        adapter.a = new cn(this);
+        recyclerView.setAdapter(adapter);
+        // Refreshing is turned on before the thread starts so the spinner is already visible when
+        // loading begins.
+        swipeRefresh.setRefreshing(true);
+        swipeRefresh.setEnabled(true);
+
+        loadThread = new Thread(new an(this));
+        loadThread.start();
+
+        // Interstitial
+        new or(this, R.string.ads_admob_interstitial1);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        this.getMenuInflater().inflate(R.menu.search, menu);
+
+        // Get the SearchView and set the searchable configuration
+        SearchManager searchManager = (SearchManager) this.getSystemService(Context.SEARCH_SERVICE);
+        final SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
+        // Assumes current activity is the searchable activity
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(this.getComponentName()));
+        // Both callbacks run the same filter on the query text; returning false leaves the
+        // SearchView's default handling in place.
+        searchView.setOnQueryTextListener(new SearchView.l() {
+            @Override
+            public boolean a(String query) {
+                if( adapter == null) {
+                    return false;
+                }
+                new ao.a(adapter).filter(query);
+                return false;
+            }
+
+            @Override
+            public boolean b(String newText) {
+                if( adapter == null) {
+                    return false;
+                }
+                new ao.a(adapter).filter(newText);
+                return false;
+            }
+        });
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        // Cleanup runs only while the load thread is still alive; a load that already finished
+        // skips closing, the loader flag and the spinner reset. loadThread is always set in
+        // onCreate, so it is non-null here.
+        if(loadThread.isAlive()){
+            loadThread.interrupt();
+            resourceCloser.close();
+            loader.a = true;
+            swipeRefresh.setRefreshing(false);
+            swipeRefresh.setEnabled(false);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

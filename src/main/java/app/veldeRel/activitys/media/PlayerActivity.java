@@ -1,0 +1,189 @@
+package app.veldeRel.activitys.media;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.ch;
+import androidx.dt;
+import androidx.gn;
+import androidx.hn;
+import androidx.kn;
+import androidx.ln;
+import androidx.mediarouter.app.MediaRouteButton;
+import androidx.mm;
+import androidx.n20;
+import androidx.or;
+import androidx.pr;
+import androidx.rm7;
+import androidx.ys;
+
+import app.veldeRel.Applications;
+import app.veldeRel.R;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Audio player screen for one stream played by the shared Applications.mediaPlayerService; the
+ * title, image name and stream URL come from intent extras.
+ */
+public class PlayerActivity extends mm implements View.OnClickListener {
+    public AudioManager audioManager = null;
+    public AppCompatSeekBar volumeSeekBar;
+
+    public String mediaTitle, imageName, streamUrl;
+    public static final int STATE_IDLE = 0;
+
+    /**
+     * Routed through onBackPressed so that closing always asks for confirmation first.
+     */
+    @Override
+    public void close() {
+        this.onBackPressed();
+    }
+
+    /**
+     * Back never finishes directly; it shows a confirm dialog titled with the media title.
+     */
+    @Override
+    public void onBackPressed() {
+        new AlertDialog.Builder(this).setTitle(mediaTitle).setMessage(R.string.alert_media_close)
+                .setPositiveButton(android.R.string.ok, new gn(this))
+                .setNegativeButton(android.R.string.cancel, hn.a).show();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_player);
+
+        // Firebase analytics
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        String packageName = getPackageName();
+        String className = getClass().getName();
+        Bundle bundle = new Bundle();
+        bundle.putString("index", packageName + "." + className);
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, className);
+        bundle.putString("origin", packageName);
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.APP_OPEN, bundle);
+
+        mediaTitle = getIntent().getStringExtra("title");
+        imageName = getIntent().getStringExtra("image");
+        streamUrl = getIntent().getStringExtra("streaming");
+
+        MediaRouteButton mediaRouteButton = (MediaRouteButton) findViewById(R.id.media_route_button);
+        super.a_16.c(mediaRouteButton);
+
+        super.c = (TextView) findViewById(R.id.txtMusic);
+        this.d = (TextView) findViewById(R.id.txtArtist);
+        a_14 = (ProgressBar) findViewById(R.id.progressBar);
+        a_17 = (FloatingActionButton) findViewById(R.id.btPlay2);
+
+        dt imageRequest = ys.c(this).g(this).d();
+        // The image address is the "dir" string formatted with "photos", followed by the image
+        // extra; a_14 and a_17 must be assigned before this point.
+        imageRequest.x(getString(R.string.dir, "photos") + imageName);
+        imageRequest = (dt) imageRequest.e(R.mipmap.ic_launcher);
+        imageRequest.v(new kn(this), null, imageRequest, n20.a);
+
+        volumeSeekBar = (AppCompatSeekBar) findViewById(R.id.volume);
+        audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        // The seek bar range matches the music stream's volume steps, from 0 to the stream
+        // maximum.
+        volumeSeekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+        volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+        volumeSeekBar.setOnSeekBarChangeListener(new ln(this));
+
+        // Interstitial
+        new or(this, R.string.ads_admob_interstitial4);
+
+        // stop & restart player
+        if (!Applications.mediaPlayerService.streamUrl.equalsIgnoreCase(streamUrl)) {
+            Applications.mediaPlayerService.streamUrl = streamUrl;
+            Applications.mediaPlayerService.title = mediaTitle;
+            Applications.mediaPlayerService.listener = this;
+            if (!a_16.a()) {
+                Applications.mediaPlayerService.stop();
+                Applications.mediaPlayerService.play();
+            } else {
+                a_18.a(STATE_IDLE);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btClose:
+                onBackPressed();
+                break;
+            case R.id.btShare:
+                ch.m(view.getContext(), getString(R.string.app_name), "Google Play: " + getString(R.string.playstore) + getPackageName());
+                break;
+            case R.id.btPlay2:
+                try {
+                    // Order matters: a_16.a() is checked first, then a visible progress bar only
+                    // shows the loading toast, and otherwise the button toggles play and pause.
+                    // Any exception shows the same toast.
+                    if (a_16.a()) {
+                        a_16.b(new rm7(pr.b(getString(R.string.image)), mediaTitle, getString(R.string.playing), streamUrl, 3, "audio/*"));
+                    } else if (a_14.getVisibility() == View.VISIBLE) {
+                        Toast.makeText(view.getContext(), getString(R.string.load), Toast.LENGTH_LONG).show();
+                    } else if (!Applications.mediaPlayerService.isPlaying()) {
+                        Applications.mediaPlayerService.play();
+                    } else {
+                        Applications.mediaPlayerService.pause();
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    Toast.makeText(view.getContext(), getString(R.string.load), Toast.LENGTH_LONG).show();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        try {
+            switch (keyCode) {
+                case (KeyEvent.KEYCODE_VOLUME_UP):
+                    // Volume keys move STREAM_MUSIC by one step with no flags, then resync the
+                    // seek bar from the value actually applied.
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) + 1, 0);
+                    volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+                    break;
+                case (KeyEvent.KEYCODE_VOLUME_DOWN):
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) - 1, 0);
+                    volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+                    break;
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Re-registered on every start so the service's listener points back at this activity
+        // whenever it becomes visible; the seek bar is resynced because the volume may have
+        // changed while the screen was hidden.
+        Applications.mediaPlayerService.listener = this;
+        volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+}

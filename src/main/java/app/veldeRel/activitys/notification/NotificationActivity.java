@@ -1,0 +1,43 @@
+package app.veldeRel.activitys.notification;
+
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.c0;
+import androidx.es;
+
+import app.veldeRel.objects.NotificationObject;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public class NotificationActivity extends c0 {
+
+    
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // log the screen opening
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
+        String packageName = getPackageName();
+        String name = getClass().getName();
+        Bundle params = new Bundle();
+        params.putString("index", packageName + "." + name);
+        params.putString("item_name", name);
+        params.putString("origin", packageName);
+        analytics.a_5.e(null, "app_open", params, false, true, null);
+        
+        // Android 8.0 (API 26) is left out. On that release, a fixed orientation request throws
+        // for translucent activities.
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O)
+        {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+
+        // A missing "_id" extra passes null here. A Serializable of another type throws
+        // ClassCastException.
+        es notificationBuilder = new es(this, (NotificationObject)getIntent().getSerializableExtra("_id"));
+        notificationBuilder.h();
+    }
+}

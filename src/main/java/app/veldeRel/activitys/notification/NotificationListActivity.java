@@ -1,0 +1,200 @@
+package app.veldeRel.activitys.notification;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+
+import androidx.c0;
+import androidx.dd7;
+import androidx.de7;
+import androidx.fc7;
+import androidx.fd7;
+import androidx.gc7;
+import androidx.jd7;
+import androidx.or;
+import androidx.pr;
+import androidx.qn;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.rn;
+import androidx.sn;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.tn;
+import androidx.zn;
+
+import app.veldeRel.R;
+import app.veldeRel.objects.NotificationObject;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.io.IOException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists notifications fetched over HTTP. A swipe on the refresh layout hands control to the tn
+ * listener.
+ */
+public class NotificationListActivity extends c0 {
+    public static final int DEFAULT_VALUE;
+    public SwipeRefreshLayout swipeRefresh;
+    public zn notificationAdapter;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    
+    @Override
+    public void onBackPressed() {
+        
+        a_7.a();
+    }
+
+    
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+        s().m(true);
+
+        // log the screen opening
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
+        String packageName = getPackageName();
+        String name = getClass().getName();
+        Bundle params = new Bundle();
+        params.putString("index", packageName + "." + name);
+        params.putString("item_name", name);
+        params.putString("origin", packageName);
+        analytics.a_5.e(null, "app_open", params, false, true, null);
+        
+        new or(this, R.string.ads_admob_interstitial2);
+
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        // Orientation 1 is vertical, and the list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        recyclerView.setNestedScrollingEnabled(true);
+
+        swipeRefresh = findViewById(R.id.swipe);
+        swipeRefresh.setOnRefreshListener(new tn(this));
+
+        notificationAdapter = new zn();
+        recyclerView.setAdapter(notificationAdapter);
+        notificationAdapter.a = new sn(this);
+
+        // The first load runs right away, without waiting for a swipe.
+        loadNotifications();
+    }
+
+    
+    @Override
+    public void onDestroy() {
+        
+        super.onDestroy();
+    }
+
+    
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        
+        if (item.getItemId() == android.R.id.home)
+        {
+            onBackPressed();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    
+    /**
+     * Turn the spinner on before the request so it shows while the call is pending. The callbacks
+     * run off the main thread, so all UI work goes through runOnUiThread.
+     */
+    public final void loadNotifications() {
+        swipeRefresh.setRefreshing(true);
+
+        dd7 client = new dd7();
+        fd7.a requestBuilder = new fd7.a();
+        // The URL is the pr.b result for the onesignal string, plus APPID and token query
+        // parameters taken from string resources.
+        requestBuilder.e(pr.b(getString(R.string.onesignal))
+                + "?APPID=" + getString(R.string.id) + "&token=" + getString(R.string.token));
+        requestBuilder.c("GET", null);
+        fc7 call = client.a(requestBuilder.a());
+
+        gc7 callback = new gc7() {
+            @Override
+            public void a(fc7 call, IOException e) {
+                ((de7) call).e();
+                // On failure the current list is left as it was, and qn is run on the UI thread.
+                NotificationListActivity.this.runOnUiThread(new qn(this));
+            }
+
+            @Override
+            public void b(fc7 call, jd7 response) throws IOException {
+                try {
+                    // Old items are cleared before parsing. If parsing fails partway, the list
+                    // keeps only the entries added before the failure, or none.
+                    if (notificationAdapter.a_5 != null)
+                    {
+                        notificationAdapter.a_5.clear();
+                    }
+
+                    String body = response.a_10.t();
+                    JSONObject jsonObject = new JSONObject(body);
+
+                    // The response must be an object with a "notificacoes" array. Without it,
+                    // JSONException goes to the outer catch and the list stays cleared.
+                    JSONArray notifications = jsonObject.getJSONArray("notificacoes");
+                    for (int i = 0; i < notifications.length(); i++)
+                    {
+                        JSONObject item = notifications.getJSONObject(i);
+                        String title = item.getString("titulo");
+                        // entries without a title come back as the text "null"
+                        if (!title.equalsIgnoreCase("null"))
+                        {
+                            // Html.fromHtml strips tags and decodes entities, so only plain text
+                            // is stored.
+                            title = Html.fromHtml(title).toString();
+                            // "descricao" is required. If it is missing, getString throws and all
+                            // remaining entries are skipped by the outer catch.
+                            String description = item.getString("descricao");
+                            description = Html.fromHtml(description).toString();
+
+                            NotificationObject notificationObject = new NotificationObject(title, description);
+
+                            // "url" is optional. If it is absent, link stays null and the entry is
+                            // still added.
+                            try
+                            {
+                                notificationObject.link = item.getString("url");
+                            }
+
+                            catch (JSONException e) {
+                                
+                                e.printStackTrace();
+                            }
+
+                            notificationAdapter.a_5.add(notificationObject);
+                        }
+                    }
+                }
+
+                catch (Exception e) {
+                    
+                    e.printStackTrace();
+                }
+
+                // Runs after both a full parse and a caught parse error, so the UI is refreshed
+                // either way.
+                NotificationListActivity.this.runOnUiThread(new rn(this));
+            }
+        };
+        ((de7) call).f(callback);
+    }
+
+}

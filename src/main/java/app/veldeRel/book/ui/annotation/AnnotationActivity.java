@@ -1,0 +1,133 @@
+package app.veldeRel.book.ui.annotation;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.bf;
+import androidx.c0;
+import androidx.fo;
+import androidx.go;
+import androidx.ho;
+import androidx.no;
+import androidx.oo;
+import androidx.oq;
+import androidx.or;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.yq;
+
+import app.veldeRel.R;
+
+public class AnnotationActivity extends c0 {
+    public static final int DEFAULT_VALUE;
+    public final fo bookData = new fo();
+    public oo adapter;
+    public TextView textView;
+    public TextToSpeech textToSpeech;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    
+    @Override
+    public void onBackPressed() {
+        
+        a_7.a();
+    }
+
+    
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.content_main2);
+        
+        new or(this, R.string.ads_admob_interstitial2);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        w(toolbar);
+        s().m(true);
+        adapter = new oo(this);
+
+        textView = findViewById(R.id.textView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        // Orientation 1 is vertical, and the list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+
+        // line between the list items
+        bf divider = new bf(this, LinearLayoutManager.VERTICAL);
+        divider.g(getResources().getDrawable(R.drawable.line_decoration));
+        recyclerView.g(divider);
+
+        recyclerView.setNestedScrollingEnabled(true);
+
+        recyclerView.setAdapter(adapter);
+
+        // The TextToSpeech engine starts asynchronously. It is not ready until the ho listener
+        // receives its init status.
+        textToSpeech = new TextToSpeech(this, new ho(this));
+
+        adapter.a = new oo.a() {};
+
+        oq loadBookThread = new oq(this);
+        // Assign the callback before start(), so a result that comes back quickly always has a
+        // receiver.
+        loadBookThread.a = new no(this);
+        loadBookThread.start();
+    }
+
+    
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.menu_book, menu);
+
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    
+    @Override
+    public void onDestroy() {
+        
+        // bookData.a() runs before super.onDestroy().
+        bookData.a();
+
+        super.onDestroy();
+    }
+
+    
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        
+        switch (item.getItemId()) {
+            
+            case android.R.id.home:
+                
+                onBackPressed();
+
+                break;
+
+            
+            case R.id.action_size:
+                yq sizeDialog = new yq(this);
+                // The dialog receives its go handler and the adapter's current b value before h()
+                // is called.
+                sizeDialog.a = new go(this);
+                sizeDialog.b = adapter.b;
+                sizeDialog.h();
+
+                break;
+        }
+
+        // Every item also goes to super, including those handled above.
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,442 @@
+package app.veldeRel.book.ui.book;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.c0;
+import androidx.cc6;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fo;
+import androidx.oq;
+import androidx.or;
+import androidx.pq;
+import androidx.qo;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.ro;
+import androidx.uq;
+import androidx.ws;
+import androidx.xo;
+import androidx.yo;
+import androidx.yq;
+
+import app.veldeRel.R;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import net.sqlcipher.database.SQLiteDatabase;
+
+/**
+ * Shows one chapter. The book id and chapter come from the uq.ID and uq.BODY extras. The previous
+ * and next buttons wrap around past the first and last book.
+ */
+public class BookActivity extends c0 implements View.OnClickListener {
+    public static final int DEFAULT_VALUE;
+    public yo verseAdapter;
+    public RecyclerView recyclerView;
+    public fo bookData;
+    public int bookId;
+    public int chapterNumber;
+    public MenuItem voiceMenuItem;
+    public TextToSpeech textToSpeech;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // 100 is the request code that bt_read uses to start ReadBookActivity.
+        if (requestCode == 100)
+        {
+            if (resultCode == Activity.RESULT_OK)
+            {
+                NestedScrollView scroll = findViewById(R.id.scroll);
+                // The deltas bring the scroll position back to (0,0). For example, at scrollY 1200
+                // the dy is -1200.
+                scroll.B(0 - scroll.getScrollX(), 0 - scroll.getScrollY(), 250, false);
+
+                // chapter was read, move on to the next one
+                findViewById(R.id.bt_next).performClick();
+            }
+        }
+    }
+
+    
+    @Override
+    public void onBackPressed() {
+        
+        a_7.a();
+    }
+
+    
+    @Override
+    public void onClick(View v) {
+        // These constants are concatenated directly into SQL text, so their string form must match
+        // the table and column names in the database.
+        uq bodyKey = uq.BODY;
+        uq idKey = uq.ID;
+        pq.c booksTable = pq.c.libros;
+        pq.b bookIdColumn = pq.b._id;
+        pq.d bookColumn = pq.d.libro;
+        pq.c versesTable = pq.c.versiculos;
+        pq.d chapterColumn = pq.d.capitulo;
+        
+        switch (v.getId()) {
+            case R.id.bt_read:
+                {
+                    // mark the chapter as read and count the read on the book
+                    pq.a.execSQL("UPDATE " + versesTable + " SET " + pq.d.read + " = 1 WHERE " + bookColumn + " = "
+                            + bookId + " AND " + chapterColumn + " = " + chapterNumber);
+                    // Setting the verse read flag to 1 is idempotent. The book counter, however,
+                    // goes up by one on every tap, including re-reads of a chapter already marked
+                    // read.
+                    SQLiteDatabase database = pq.a;
+                    String booksName = String.valueOf(booksTable);
+                    pq.b readColumn = pq.b.read;
+                    database.execSQL("UPDATE " + booksName + " SET " + readColumn + " = " + readColumn + "+1 WHERE "
+                            + bookIdColumn + " = " + bookId);
+
+                    // The result comes back through onActivityResult under code 100.
+                    startActivityForResult(new Intent(this, ReadBookActivity.class)
+                            .putExtra(uq.TITLE.name(), getTitle()), 100);
+
+                    break;
+                }
+
+            case R.id.bt_previous:
+                {
+                    // Take the highest chapter below the current one in the same book. For
+                    // example, from book 3 chapter 1 there is no such row, so go to the book with
+                    // the largest id below 3 and open its last chapter. From the lowest id, wrap
+                    // to the highest one.
+                    int book = bookId;
+                    SQLiteDatabase database = pq.a;
+                    StringBuilder builder = new StringBuilder();
+                    builder.append("SELECT ");
+                    builder.append(chapterColumn);
+                    builder.append(" FROM ");
+                    builder.append(versesTable);
+                    builder.append(" WHERE ");
+                    ws.D(builder, bookColumn, " = ", book, " AND ");
+                    ws.D(builder, chapterColumn, " < ", chapterNumber, " ORDER BY ");
+                    Cursor cursor = database.rawQuery(builder.append(chapterColumn).append(" DESC LIMIT 1").toString(),
+                            new String[0]);
+                    if (cursor == null || cursor.getCount() == 0) {
+                        // no earlier chapter: go to the previous book, wrapping around to the last one
+                        Cursor bookCursor = pq.a.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " WHERE "
+                                + bookIdColumn + " < " + book + " ORDER BY " + bookIdColumn + " DESC LIMIT 1", null);
+                        if (bookCursor == null || bookCursor.getCount() == 0) {
+                            bookCursor = pq.a.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " ORDER BY "
+                                    + bookIdColumn + " DESC LIMIT 1", null);
+                        }
+                        // Requires at least one row in the books table. With none, getInt has no
+                        // row to read.
+                        bookCursor.moveToFirst();
+                        book = bookCursor.getInt(0);
+                        bookCursor.close();
+                        StringBuilder chapterQuery = new StringBuilder();
+                        chapterQuery.append("SELECT ");
+                        chapterQuery.append(chapterColumn);
+                        chapterQuery.append(" FROM ");
+                        chapterQuery.append(versesTable);
+                        chapterQuery.append(" WHERE ");
+                        ws.D(chapterQuery, bookColumn, " = ", book, " ORDER BY ");
+                        cursor = pq.a.rawQuery(chapterQuery.append(chapterColumn).append(" DESC LIMIT 1").toString(),
+                                new String[0]);
+                    }
+                    // The chosen book must have at least one verse row, or there is no chapter to
+                    // read here.
+                    cursor.moveToFirst();
+                    int chapter = cursor.getInt(0);
+                    cursor.close();
+                    int[] target = {book, chapter};
+                    // Relaunches this activity. When the intent is delivered to the existing
+                    // instance, onNewIntent reloads it in place.
+                    startActivity(new Intent(this, BookActivity.class).putExtra(idKey.name(), target[0])
+                            .putExtra(bodyKey.name(), target[1]));
+                    break;
+                }
+
+            case R.id.bt_next:
+                {
+                    // Mirror of bt_previous. Take the lowest chapter above the current one.
+                    // Otherwise take the first chapter of the next higher book id, wrapping from
+                    // the highest id to the lowest.
+                    int book = bookId;
+                    SQLiteDatabase database = pq.a;
+                    StringBuilder builder = new StringBuilder();
+                    builder.append("SELECT ");
+                    builder.append(chapterColumn);
+                    builder.append(" FROM ");
+                    builder.append(versesTable);
+                    builder.append(" WHERE ");
+                    ws.D(builder, bookColumn, " = ", book, " AND ");
+                    ws.D(builder, chapterColumn, " > ", chapterNumber, " ORDER BY ");
+                    Cursor cursor = database.rawQuery(builder.append(chapterColumn).append(" ASC LIMIT 1").toString(),
+                            new String[0]);
+                    if (cursor == null || cursor.getCount() == 0) {
+                        // no later chapter: go to the next book, wrapping around to the first one
+                        Cursor bookCursor = pq.a.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " WHERE "
+                                + bookIdColumn + " > " + book + " ORDER BY " + bookIdColumn + " ASC LIMIT 1", null);
+                        if (bookCursor == null || bookCursor.getCount() == 0) {
+                            bookCursor = pq.a.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " ORDER BY "
+                                    + bookIdColumn + " ASC LIMIT 1", null);
+                        }
+                        // Requires at least one row in the books table.
+                        bookCursor.moveToFirst();
+                        book = bookCursor.getInt(0);
+                        bookCursor.close();
+                        StringBuilder chapterQuery = new StringBuilder();
+                        chapterQuery.append("SELECT ");
+                        chapterQuery.append(chapterColumn);
+                        chapterQuery.append(" FROM ");
+                        chapterQuery.append(versesTable);
+                        chapterQuery.append(" WHERE ");
+                        ws.D(chapterQuery, bookColumn, " = ", book, " ORDER BY ");
+                        cursor = pq.a.rawQuery(chapterQuery.append(chapterColumn).append(" ASC LIMIT 1").toString(),
+                                new String[0]);
+                    }
+                    // The chosen book must have at least one verse row.
+                    cursor.moveToFirst();
+                    int chapter = cursor.getInt(0);
+                    cursor.close();
+                    int[] target = {book, chapter};
+                    startActivity(new Intent(this, BookActivity.class).putExtra(idKey.name(), target[0])
+                            .putExtra(bodyKey.name(), target[1]));
+                    break;
+                }
+        }
+    }
+
+    
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_book);
+        
+        new or(this, R.string.ads_admob_interstitial1);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        w(toolbar);
+        s().m(true);
+        bookData = new fo();
+        verseAdapter = new yo(this);
+        recyclerView = findViewById(R.id.recyclerView);
+        // Orientation 1 is vertical, and the list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.setAdapter(verseAdapter);
+        // Reloads through a new oq/xo pair, but unlike loadBook it does not re-read the extras,
+        // the title or the scroll position.
+        verseAdapter.a = new yo.a() {
+            
+            @Override
+            public void a() {
+                
+                oq loadBookThread = new oq(BookActivity.this);
+                loadBookThread.a = new xo(BookActivity.this);
+                loadBookThread.start();
+            }
+        };
+
+        // Asynchronous engine start-up. The qo listener receives the init status.
+        textToSpeech = new TextToSpeech(this, new qo(this));
+
+        loadBook();
+    }
+
+    
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        
+        MenuInflater menuInflater = getMenuInflater();
+        menuInflater.inflate(R.menu.menu_book, menu);
+        // voiceMenuItem stays null until the menu has been inflated.
+        voiceMenuItem = menu.findItem(R.id.action_voice);
+        voiceMenuItem.setVisible(true);
+
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    
+    @Override
+    public void onDestroy() {
+        
+        // bookData.a() runs before super.onDestroy().
+        bookData.a();
+
+        super.onDestroy();
+    }
+
+    
+    @Override
+    public void onNewIntent(Intent intent) {
+        
+        super.onNewIntent(intent);
+
+        /* update intent to load new book */
+        this.setIntent(intent);
+
+        // loadBook reads its extras from getIntent(), so it has to run after setIntent.
+        loadBook();
+    }
+
+    
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            
+            case R.id.action_voice:
+                // Voice output needs both the TTS engine and the adapter's b text. Otherwise a
+                // notice is shown.
+                if (textToSpeech == null || verseAdapter.b == null)
+                {
+                    // show a short "not available" snackbar on the nearest suitable parent
+                    View view = recyclerView;
+                    String message = getString(R.string.string_avaliable);
+                    int[] styleAttributes = Snackbar.b;
+                    ViewGroup parentGroup = null;
+                    // Walk up from recyclerView. The first CoordinatorLayout wins, then the
+                    // android.R.id.content frame. Failing both, the outermost other FrameLayout
+                    // passed on the way is used. No match throws.
+                    do {
+                        if (view instanceof CoordinatorLayout) {
+                            parentGroup = (ViewGroup) view;
+                            break;
+                        }
+                        if (view instanceof FrameLayout) {
+                            if (view.getId() == android.R.id.content) {
+                                parentGroup = (ViewGroup) view;
+                                break;
+                            }
+                            parentGroup = (ViewGroup) view;
+                        }
+                        if (view != null) {
+                            ViewParent parent = view.getParent();
+                            if (parent instanceof View) {
+                                view = (View) parent;
+                            } else {
+                                view = null;
+                            }
+                        }
+                    } while (view != null);
+                    if (parentGroup == null) {
+                        throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+                    }
+                    LayoutInflater inflater = LayoutInflater.from(parentGroup.getContext());
+                    TypedArray attributes = parentGroup.getContext().obtainStyledAttributes(Snackbar.b);
+                    // If both Snackbar.b attributes resolve, the mtrl layout is inflated. If
+                    // either is -1, the design layout is used.
+                    int firstResourceId = attributes.getResourceId(0, -1);
+                    int secondResourceId = attributes.getResourceId(1, -1);
+                    attributes.recycle();
+                    SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate((firstResourceId == -1
+                            || secondResourceId == -1 ? 0 : 1) != 0 ? R.layout.mtrl_layout_snackbar_include
+                            : R.layout.design_layout_snackbar_include, parentGroup, false);
+                    Snackbar snackbar = new Snackbar(parentGroup, contentLayout, contentLayout);
+                    ((SnackbarContentLayout) snackbar.a_14.getChildAt(0)).getMessageView().setText(message);
+                    // -1 is the value of Snackbar.LENGTH_SHORT.
+                    snackbar.a_8 = -1;
+                    cc6 manager = cc6.b();
+                    int duration = snackbar.i();
+                    cc6.b callback = snackbar.a_10;
+                    // A break inside this block leaves the whole action_voice case and releases
+                    // the lock on the way out.
+                    synchronized (manager.a_6) {
+                        if (manager.c(callback)) {
+                            cc6.c current = manager.a_5;
+                            current.a_6 = duration;
+                            manager.a_7.removeCallbacksAndMessages(current);
+                            manager.g(manager.a_5);
+                            break;
+                        }
+                        if (manager.d(callback)) {
+                            manager.b.a_6 = duration;
+                        } else {
+                            manager.b = new cc6.c(duration, callback);
+                        }
+                        cc6.c current = manager.a_5;
+                        if (current != null && manager.a(current, 4)) {
+                            break;
+                        }
+                        manager.a_5 = null;
+                        manager.h();
+                    }
+                }
+
+                else if (textToSpeech.isSpeaking())
+                {
+                    textToSpeech.stop();
+                    item.setIcon(R.drawable.ic_action_voice);
+                }
+
+                else
+                {
+                    // QUEUE_FLUSH drops any queued speech. The title is read first, followed by
+                    // the verse text.
+                    textToSpeech.speak(getTitle() + ".\n " + verseAdapter.b, TextToSpeech.QUEUE_FLUSH, null);
+                    item.setIcon(R.drawable.ic_action_voice_mute);
+                }
+
+                break;
+
+            
+            case R.id.action_size:
+                yq sizeDialog = new yq(this);
+                sizeDialog.a = new ro(this);
+                // The dialog starts from the adapter's current b_3 value.
+                sizeDialog.b = verseAdapter.b_3;
+                sizeDialog.h();
+
+                break;
+
+            
+            case android.R.id.home:
+                
+                onBackPressed();
+
+                break;
+        }
+
+        // Every item also goes to super, including those handled above.
+        return super.onOptionsItemSelected(item);
+    }
+
+    
+    public final void loadBook() {
+        // A missing extra yields 0 for both the book and the chapter.
+        bookId = getIntent().getIntExtra(uq.ID.name(), 0);
+        chapterNumber = getIntent().getIntExtra(uq.BODY.name(), 0);
+
+        // The title is the name from bookData.b plus the chapter, for example name + " 3".
+        setTitle(bookData.b(bookId) + " " + chapterNumber);
+
+        recyclerView.m0(0);
+
+        oq loadBookThread = new oq(BookActivity.this);
+        // Assign the callback before start(), so the result always has a receiver.
+        loadBookThread.a = new xo(BookActivity.this);
+        loadBookThread.start();
+    }
+}
