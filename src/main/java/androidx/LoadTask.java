@@ -20,7 +20,7 @@ public final class LoadTask<T extends Loadable> extends Handler implements Runna
      * This equals Long.MIN_VALUE + 1, so it stays distinct from the Long.MIN_VALUE checked below.
      */
     private static final long TIME_UNSET = -9223372036854775807L;
-    public final Callback<T> callback;
+    public final androidx.Callback<T> callback;
     public final Loader loader;
     public final int minRetryCount;
     public final T loadable;
@@ -31,7 +31,7 @@ public final class LoadTask<T extends Loadable> extends Handler implements Runna
     public volatile Thread loadingThread;
 
     public LoadTask(Loader loader, Looper looper, T loadable,
-            Callback<T> callback, int minRetryCount, long startTimeMs) {
+            androidx.Callback<T> callback, int minRetryCount, long startTimeMs) {
         super(looper);
         this.loader = loader;
         this.loadable = loadable;

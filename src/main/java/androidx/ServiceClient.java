@@ -574,6 +574,11 @@ public abstract class ServiceClient<T extends IInterface> {
             this.owner = client;
             this.callId = callId;
         }
+
+        @Override
+        public void onPostInitComplete(int code, IBinder service, Bundle extras) {
+            owner.sendServiceResult(code, service, extras, callId);
+        }
     }
 
     public interface ResponseCallback {

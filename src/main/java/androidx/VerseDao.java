@@ -26,10 +26,10 @@ import android.database.Cursor;
 
     // Get book name
     public String getBookName(int pBookID) {
-        String query = "SELECT " + BibleContract.Books.nombre + " FROM "
-                + BibleContract.Tables.libros + " WHERE "
-                + BibleContract.Books._id + " = " + pBookID;
-        Cursor c = BibleContract.database.rawQuery(query, null);
+        String query = "SELECT " + pq.b.nombre + " FROM "
+                + pq.c.libros + " WHERE "
+                + pq.b._id + " = " + pBookID;
+        Cursor c = pq.a.rawQuery(query, null);
         if (c != null) {
             c.moveToFirst();
         }
@@ -52,11 +52,11 @@ import android.database.Cursor;
      * Resets bis to 0 and removes the note; the mark column is left unchanged.
      */
     public void clearVerseMark(int pID) {
-        String query = "UPDATE " + BibleContract.Tables.versiculos + " SET "
-                + BibleContract.Verses.bis + " = 0, "
-                + BibleContract.Verses.nota + " = NULL WHERE "
-                + BibleContract.Verses._id + " = " + pID;
-        BibleContract.database.execSQL(query);
+        String query = "UPDATE " + pq.c.versiculos + " SET "
+                + pq.d.bis + " = 0, "
+                + pq.d.nota + " = NULL WHERE "
+                + pq.d._id + " = " + pID;
+        pq.a.execSQL(query);
     }
 
     /**
@@ -64,17 +64,17 @@ import android.database.Cursor;
      * "dont". Also sets bis to 1.
      */
     public void setVerseNote(int pID, String pNote) {
-        String query = "UPDATE " + BibleContract.Tables.versiculos + " SET "
-                + BibleContract.Verses.bis + " = 1, "
-                + BibleContract.Verses.nota + " = '" + pNote.replace("'", "") + "'"
-                + " WHERE " + BibleContract.Verses._id + " = " + pID;
-        BibleContract.database.execSQL(query);
+        String query = "UPDATE " + pq.c.versiculos + " SET "
+                + pq.d.bis + " = 1, "
+                + pq.d.nota + " = '" + pNote.replace("'", "") + "'"
+                + " WHERE " + pq.d._id + " = " + pID;
+        pq.a.execSQL(query);
     }
 
     public void setVerseMark(int pID, int pColor) {
-        String query = "UPDATE " + BibleContract.Tables.versiculos + " SET "
-                + BibleContract.Verses.mark + " = " + pColor + " WHERE "
-                + BibleContract.Verses._id + " = " + pID;
-        BibleContract.database.execSQL(query);
+        String query = "UPDATE " + pq.c.versiculos + " SET "
+                + pq.d.mark + " = " + pColor + " WHERE "
+                + pq.d._id + " = " + pID;
+        pq.a.execSQL(query);
     }
 }

@@ -78,8 +78,8 @@ public class bq extends zq {
                 // The listener must be a zp. Its activity opens ChapterActivity with the row's id
                 // and title as extras.
                 Activity activity = ((zp) listener).a;
-                activity.startActivity(new Intent(activity, ChapterActivity.class).putExtra(uq.ID.name(), id)
-                        .putExtra(uq.TITLE.name(), title));
+                activity.startActivity(new Intent(activity, ChapterActivity.class).putExtra(NotificationColumn.ID.name(), id)
+                        .putExtra(NotificationColumn.TITLE.name(), title));
             }
         }
     }

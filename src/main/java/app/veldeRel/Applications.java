@@ -16,7 +16,7 @@ import androidx.j37;
 import androidx.kp6;
 import androidx.ql6;
 import androidx.qn6;
-import androidx.qr;
+import androidx.NotificationColumn;
 import androidx.rl6;
 import androidx.vo0;
 import androidx.ws;
@@ -144,14 +144,14 @@ public class Applications extends rl6 {
                 // An Application context is not an Activity, so starting an activity from it needs
                 // FLAG_ACTIVITY_NEW_TASK.
                 startActivity(new Intent(this, SplashActivity.class)
-                        .putExtra(qr.NOTIFICATION.b(), new NotificationObject(j.a.a))
+                        .putExtra(NotificationColumn.NOTIFICATION.getValue(), new NotificationObject(j.a.a))
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
             } else {
                 // REORDER_TO_FRONT brings an existing NotificationActivity forward instead of
                 // stacking another copy.
                 startActivity(new Intent(this, NotificationActivity.class)
-                        .putExtra(qr.ID.b(), new NotificationObject(j.a.a))
+                        .putExtra(NotificationColumn.ID.getValue(), new NotificationObject(j.a.a))
                         .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }

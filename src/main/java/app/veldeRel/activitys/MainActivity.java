@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -46,6 +47,8 @@ import app.veldeRel.activitys.media.DetailsActivity;
 import app.veldeRel.activitys.media.DetailsLiveActivity;
 import app.veldeRel.activitys.notification.ContactActivity;
 import app.veldeRel.activitys.notification.NotificationListActivity;
+import app.veldeRel.book.ui.annotation.AnnotationActivity;
+import app.veldeRel.book.ui.books.BooksActivity;
 import app.veldeRel.services.MediaPlayerService;
 import app.veldeRel.utils.receivers.NetworkReceiver;
 
@@ -145,6 +148,24 @@ public class MainActivity extends mm implements View.OnClickListener, Navigation
         } catch (Exception e) {
             e.printStackTrace();
         }
+        Applications.isAppReady = true;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.nav_bible:
+                startActivity(new Intent(this, BooksActivity.class));
+                break;
+            case R.id.nav_annotations:
+                startActivity(new Intent(this, AnnotationActivity.class));
+                break;
+            case R.id.nav_prayers2:
+                startActivity(new Intent(this, PrayersActivity.class).putExtra("_id", true));
+                break;
+        }
+        drawerLayout.closeDrawer(GravityCompat.START);
+        return true;
     }
 
     @Override

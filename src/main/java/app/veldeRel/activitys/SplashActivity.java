@@ -138,7 +138,7 @@ public class SplashActivity extends c0 {
         // MainActivity is started first so the notification screen opens on top of it.
         if (getIntent().getExtras() != null && notificationObject != null) {
             startActivity(new Intent(getBaseContext(), NotificationActivity.class)
-                    .putExtra("notification", notificationObject)
+                    .putExtra("_id", notificationObject)
                     .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         // The splash finishes 2000 ms later instead of at once.

@@ -26,7 +26,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * List screen filled by a background load thread; the refresh spinner is switched on before that
- * thread starts and off only when the screen is destroyed mid-load.
+ * thread starts and off by the loader when done, or when the screen is destroyed mid-load.
  */
 public class PrayersActivity extends c0 {
     public Thread loadThread;

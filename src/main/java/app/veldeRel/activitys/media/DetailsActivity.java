@@ -115,7 +115,7 @@ public class DetailsActivity extends c0 {
                 html.append(notificationObject.title == null ? "null" : TextUtils.htmlEncode(notificationObject.title));
                 html.append("</h3><hr/><div align='center' >");
                 html.append("<div class='lead'>")
-                        .append(TextUtils.htmlEncode(notificationObject.body).replace("\n", "<br/>"))
+                        .append(TextUtils.htmlEncode(notificationObject.description).replace("\n", "<br/>"))
                         .append("</div>").append(link);
                 break;
             default:

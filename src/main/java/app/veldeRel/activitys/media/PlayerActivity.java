@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.ch;
 import androidx.dt;
 import androidx.gn;
-import androidx.hn;
+import androidx.bs;
 import androidx.kn;
 import androidx.ln;
 import androidx.mediarouter.app.MediaRouteButton;
@@ -57,7 +57,7 @@ public class PlayerActivity extends mm implements View.OnClickListener {
     public void onBackPressed() {
         new AlertDialog.Builder(this).setTitle(mediaTitle).setMessage(R.string.alert_media_close)
                 .setPositiveButton(android.R.string.ok, new gn(this))
-                .setNegativeButton(android.R.string.cancel, hn.a).show();
+                .setNegativeButton(android.R.string.cancel, bs.a).show();
     }
 
     @Override

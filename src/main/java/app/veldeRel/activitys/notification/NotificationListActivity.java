@@ -131,7 +131,7 @@ public class NotificationListActivity extends c0 {
             public void a(fc7 call, IOException e) {
                 ((de7) call).e();
                 // On failure the current list is left as it was, and qn is run on the UI thread.
-                NotificationListActivity.this.runOnUiThread(new qn(this));
+                NotificationListActivity.this.runOnUiThread(new qn(NotificationListActivity.this));
             }
 
             @Override
@@ -191,7 +191,7 @@ public class NotificationListActivity extends c0 {
 
                 // Runs after both a full parse and a caught parse error, so the UI is refreshed
                 // either way.
-                NotificationListActivity.this.runOnUiThread(new rn(this));
+                NotificationListActivity.this.runOnUiThread(new rn(NotificationListActivity.this));
             }
         };
         ((de7) call).f(callback);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.bf;
 import androidx.c0;
-import androidx.fo;
+import androidx.VerseDao;
 import androidx.go;
 import androidx.ho;
 import androidx.no;
@@ -26,7 +26,7 @@ import app.veldeRel.R;
 
 public class AnnotationActivity extends c0 {
     public static final int DEFAULT_VALUE;
-    public final fo bookData = new fo();
+    public final VerseDao bookData = new VerseDao();
     public oo adapter;
     public TextView textView;
     public TextToSpeech textToSpeech;
@@ -98,7 +98,7 @@ public class AnnotationActivity extends c0 {
     public void onDestroy() {
         
         // bookData.a() runs before super.onDestroy().
-        bookData.a();
+        bookData.closeCursor();
 
         super.onDestroy();
     }

@@ -20,7 +20,7 @@ import androidx.c0;
 import androidx.cc6;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fo;
+import androidx.VerseDao;
 import androidx.oq;
 import androidx.or;
 import androidx.pq;
@@ -28,7 +28,7 @@ import androidx.qo;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.ro;
-import androidx.uq;
+import androidx.NotificationColumn;
 import androidx.ws;
 import androidx.xo;
 import androidx.yo;
@@ -42,14 +42,14 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import net.sqlcipher.database.SQLiteDatabase;
 
 /**
- * Shows one chapter. The book id and chapter come from the uq.ID and uq.BODY extras. The previous
+ * Shows one chapter. The book id and chapter come from the NotificationColumn.ID and NotificationColumn.BODY extras. The previous
  * and next buttons wrap around past the first and last book.
  */
 public class BookActivity extends c0 implements View.OnClickListener {
     public static final int DEFAULT_VALUE;
     public yo verseAdapter;
     public RecyclerView recyclerView;
-    public fo bookData;
+    public VerseDao bookData;
     public int bookId;
     public int chapterNumber;
     public MenuItem voiceMenuItem;
@@ -93,8 +93,8 @@ public class BookActivity extends c0 implements View.OnClickListener {
     public void onClick(View v) {
         // These constants are concatenated directly into SQL text, so their string form must match
         // the table and column names in the database.
-        uq bodyKey = uq.BODY;
-        uq idKey = uq.ID;
+        NotificationColumn bodyKey = NotificationColumn.BODY;
+        NotificationColumn idKey = NotificationColumn.ID;
         pq.c booksTable = pq.c.libros;
         pq.b bookIdColumn = pq.b._id;
         pq.d bookColumn = pq.d.libro;
@@ -118,7 +118,7 @@ public class BookActivity extends c0 implements View.OnClickListener {
 
                     // The result comes back through onActivityResult under code 100.
                     startActivityForResult(new Intent(this, ReadBookActivity.class)
-                            .putExtra(uq.TITLE.name(), getTitle()), 100);
+                            .putExtra(NotificationColumn.TITLE.name(), getTitle()), 100);
 
                     break;
                 }
@@ -239,7 +239,7 @@ public class BookActivity extends c0 implements View.OnClickListener {
         Toolbar toolbar = findViewById(R.id.toolbar);
         w(toolbar);
         s().m(true);
-        bookData = new fo();
+        bookData = new VerseDao();
         verseAdapter = new yo(this);
         recyclerView = findViewById(R.id.recyclerView);
         // Orientation 1 is vertical, and the list is not reversed.
@@ -284,7 +284,7 @@ public class BookActivity extends c0 implements View.OnClickListener {
     public void onDestroy() {
         
         // bookData.a() runs before super.onDestroy().
-        bookData.a();
+        bookData.closeCursor();
 
         super.onDestroy();
     }
@@ -426,11 +426,11 @@ public class BookActivity extends c0 implements View.OnClickListener {
     
     public final void loadBook() {
         // A missing extra yields 0 for both the book and the chapter.
-        bookId = getIntent().getIntExtra(uq.ID.name(), 0);
-        chapterNumber = getIntent().getIntExtra(uq.BODY.name(), 0);
+        bookId = getIntent().getIntExtra(NotificationColumn.ID.name(), 0);
+        chapterNumber = getIntent().getIntExtra(NotificationColumn.BODY.name(), 0);
 
         // The title is the name from bookData.b plus the chapter, for example name + " 3".
-        setTitle(bookData.b(bookId) + " " + chapterNumber);
+        setTitle(bookData.getBookName(bookId) + " " + chapterNumber);
 
         recyclerView.m0(0);
 

@@ -1,4 +1,4 @@
-package app.veldeRel.book.objects;
+package app.veldeRel.objects;
 
 import androidx.k37;
 

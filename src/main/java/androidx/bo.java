@@ -1,0 +1,38 @@
+package androidx;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.veldeRel.R;
+
+/** Grid of the numbers 1..n; a the cells' click listener (the cell's tag is its number). */
+public class bo extends RecyclerView.Adapter<RecyclerView.z> {
+    public View.OnClickListener a;
+    public final int n;
+
+    public bo(int count) {
+        n = count;
+    }
+
+    @Override
+    public int a() {
+        return n;
+    }
+
+    @Override
+    public RecyclerView.z e(ViewGroup parent, int viewType) {
+        return new RecyclerView.z(ws.I(parent, R.layout.item_number, parent, false)) {};
+    }
+
+    @Override
+    public void d(RecyclerView.z holder, int position) {
+        TextView cell = (TextView) holder.itemView;
+        cell.setText(String.valueOf(position + 1));
+        cell.setTag(position + 1);
+        // a is read at click time: the screen sets it after the adapter
+        cell.setOnClickListener(v -> a.onClick(v));
+    }
+}

@@ -1,0 +1,31 @@
+package androidx;
+
+import android.database.Cursor;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Adapter over the rows of a cursor: d() moves a_5 to the row and binds it with h(). */
+public abstract class zq extends RecyclerView.Adapter<RecyclerView.z> {
+    public Cursor a_5;
+
+    public zq(Cursor cursor) {
+        a_5 = cursor;
+    }
+
+    @Override
+    public int a() {
+        return a_5 == null ? 0 : a_5.getCount();
+    }
+
+    @Override
+    public abstract RecyclerView.z e(ViewGroup parent, int viewType);
+
+    public abstract void h(RecyclerView.z holder, Cursor cursor);
+
+    @Override
+    public void d(RecyclerView.z holder, int position) {
+        a_5.moveToPosition(position);
+        h(holder, a_5);
+    }
+}

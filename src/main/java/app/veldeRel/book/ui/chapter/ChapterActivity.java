@@ -1,0 +1,63 @@
+package app.veldeRel.book.ui.chapter;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.NotificationColumn;
+import androidx.c0;
+import androidx.pq;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.ws;
+import androidx.zq;
+
+import app.veldeRel.R;
+import app.veldeRel.book.ui.book.BookActivity;
+
+/** A book's chapters (extras ID and TITLE) as a grid; a chapter opens BookActivity with ID and BODY. */
+public class ChapterActivity extends c0 {
+    public Cursor cursor;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bible);
+        s().m(true);
+        int book = getIntent().getIntExtra(NotificationColumn.ID.name(), 0);
+        setTitle(getIntent().getStringExtra(NotificationColumn.TITLE.name()));
+        cursor = pq.a.rawQuery("SELECT DISTINCT " + pq.d.capitulo + " FROM " + pq.c.versiculos + " WHERE " + pq.d.libro
+                + " = ? ORDER BY " + pq.d.capitulo, new String[]{"" + book});
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
+        recyclerView.setAdapter(new zq(cursor) {
+            @Override
+            public RecyclerView.z e(ViewGroup parent, int viewType) {
+                return new RecyclerView.z(ws.I(parent, R.layout.item_chapter, parent, false)) {};
+            }
+
+            @Override
+            public void h(RecyclerView.z holder, Cursor c) {
+                int chapter = c.getInt(0);
+                ((TextView) holder.itemView).setText("" + chapter);
+                holder.itemView.setOnClickListener(v -> startActivity(new Intent(ChapterActivity.this, BookActivity.class)
+                        .putExtra(NotificationColumn.ID.name(), book).putExtra(NotificationColumn.BODY.name(), chapter)));
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        cursor.close();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) a_7.a();
+        return super.onOptionsItemSelected(item);
+    }
+}

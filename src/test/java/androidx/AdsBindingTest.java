@@ -1,0 +1,98 @@
+package androidx;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.zzazh;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdsBindingTest {
+    final Activity act = Robolectric.buildActivity(Activity.class).setup().get();
+    final hs2 data = new hs2();
+    final dt2 loader = new dt2();
+    final my1 listener = new my1();
+    boolean feature;
+    int impressions, asks;
+    final ps2 tracker = new ps2() {
+        public void q(View v, Map<String, WeakReference<View>> a, Map<String, WeakReference<View>> o) { impressions++; }
+        public boolean b(Bundle b) { return ++asks == 2; }
+    };
+    final vr2 ad = new vr2(new ze2(), Runnable::run, data, tracker, loader, () -> feature, null, null, null, null, null, null,
+            listener, new w84(), new zzazh(20, 1), act, null, null);
+
+    @Test
+    public void bindsAndUnbinds() {
+        bu2 v = new bu2();
+        v.c = new at4();
+        v.b = new FrameLayout(act);
+        v.b.addView(new View(act));
+        ad.d(v);
+        assertSame(v, ad.a);
+        assertSame(v, loader.a);
+        assertTrue(v.c.a_9.contains(listener));
+        ad.h(v);
+        assertNull(ad.a);
+        assertFalse(v.c.a_9.contains(listener));
+        assertEquals(0, v.b.getChildCount());
+    }
+
+    @Test
+    public void recordsImpressionOnce() {
+        View hidden = new View(act), shown = new View(act);
+        act.setContentView(shown);
+        shadowOf(Looper.getMainLooper()).idle();
+        Map<String, WeakReference<View>> views = Map.of("a", new WeakReference<>(hidden));
+        ad.g(null, views, null, false);
+        assertEquals(0, impressions);
+        ad.g(null, Map.of("a", new WeakReference<>(shown)), null, false);
+        assertEquals(1, impressions);
+        ad.g(null, views, null, true);
+        assertEquals(1, impressions);
+        vr2 other = new vr2(new ze2(), null, data, tracker, loader, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        other.g(null, views, null, true);
+        assertEquals(2, impressions);
+    }
+
+    @Test
+    public void keepsFirstTrue() {
+        assertFalse(ad.k(null));
+        assertTrue(ad.k(null));
+        assertTrue(ad.k(null));
+        assertEquals(2, asks);
+    }
+
+    @Test
+    public void createsSessionOnlyWhenAllowed() {
+        e52 target = new e52();
+        target.a_5 = new WebView(act);
+        data.c = target;
+        ad.l("l", true);
+        assertNull(data.a_12);
+        feature = true;
+        data.c = null;
+        ad.l("l", true);
+        assertNull(data.a_12);
+        data.c = target;
+        ad.l("l", true);
+        assertNotNull(data.a_12);
+        assertSame(data.a_12, target.b);
+    }
+}

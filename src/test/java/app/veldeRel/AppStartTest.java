@@ -1,0 +1,111 @@
+package app.veldeRel;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+
+import androidx.cr;
+import androidx.e0;
+import androidx.e47;
+import androidx.i37;
+import androidx.j37;
+import androidx.k37;
+import androidx.pq;
+
+import app.veldeRel.activitys.MainActivity;
+import app.veldeRel.activitys.SplashActivity;
+import app.veldeRel.activitys.notification.NotificationActivity;
+import app.veldeRel.objects.NotificationObject;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    String next() {
+        Intent i = shadowOf(app).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    @Test
+    public void firstStartInstallsDbThenLaterStartsReachMain() throws Exception {
+        pq.a = null;
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+        String started = null;
+        for (int i = 0; i < 300 && started == null; i++) { // lm's thread, then the ad's failure
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = next();
+        }
+        assertEquals(MainActivity.class.getName(), started);
+        assertEquals(6, new cr(app).a.getInt("version", 0));
+        Cursor q = pq.a.rawQuery("SELECT COUNT(*) FROM libros", null);
+        assertTrue(q.moveToFirst() && q.getInt(0) == 3);
+        q.close();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(c.get().isFinishing());
+
+        // Later start: the db opens at once; a stop and restart arms the 3,333 ms timer.
+        pq.a = null;
+        c = Robolectric.buildActivity(SplashActivity.class).setup();
+        assertNotNull(pq.a);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), next());
+        c.stop().restart().start();
+        assertNull(next());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3333));
+        assertEquals(MainActivity.class.getName(), next());
+    }
+
+    static j37 push(i37.a action) {
+        return new j37(new k37("T", "B", null, "http://127.0.0.1:8089/x"), new i37.b(action));
+    }
+
+    @Test
+    public void openedNotificationGoesThroughSplashUntilAppIsReady() {
+        Applications.isAppReady = false;
+        e47.a(push(i37.a.Opened));
+        Intent i = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), i.getComponent().getClassName());
+
+        // The splash opens the main screen, then the notification over it.
+        new cr(app).a.edit().putInt("version", 6).commit();
+        Robolectric.buildActivity(SplashActivity.class, i).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        i = shadowOf(app).getNextStartedActivity(); // the latest first
+        assertEquals(NotificationActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("B", ((NotificationObject) i.getSerializableExtra("_id")).description);
+        assertEquals(MainActivity.class.getName(), next());
+
+        Applications.isAppReady = true;
+        e47.a(push(i37.a.Opened));
+        i = shadowOf(app).getNextStartedActivity();
+        Applications.isAppReady = false;
+        assertEquals(NotificationActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("T", ((NotificationObject) i.getSerializableExtra("_id")).title);
+
+        e47.a(push(i37.a.ActionTaken));
+        assertNull(next());
+    }
+
+    @Test
+    public void nightFlagTwoStaysElseOne() {
+        assertEquals(1, e0.g());
+        app.getSharedPreferences("theme", 0).edit().putInt("flag", 2).commit();
+        app.onCreate();
+        assertEquals(2, e0.g());
+        e0.A(-1);
+    }
+}

@@ -1,0 +1,113 @@
+package app.veldeRel;
+
+import static androidx.br.a.ALBUNS;
+import static androidx.br.a.AUDIOS;
+import static androidx.br.a.BOOKS;
+import static androidx.br.a.PRAYERS;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.ar;
+import androidx.br;
+import androidx.eo;
+
+import app.veldeRel.activitys.about.AlbunsActivity;
+import app.veldeRel.activitys.about.NewsActivity;
+import app.veldeRel.activitys.about.YoutubePostsActivity;
+import app.veldeRel.activitys.bible.PrayersActivity;
+import app.veldeRel.activitys.media.DetailsActivity;
+import app.veldeRel.activitys.media.DetailsLiveActivity;
+import app.veldeRel.objects.AlbumObjects;
+import app.veldeRel.objects.BooksObjects;
+import app.veldeRel.objects.PrayersObjects;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListsTest {
+    Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void install() {
+        new eo(app).a();
+    }
+
+    /** Starts a list screen, waits for its loader and clicks row n: the started intent. */
+    Intent click(Class<? extends PrayersActivity> c, int n) throws Exception {
+        PrayersActivity a = Robolectric.buildActivity(c).setup().get();
+        a.loadThread.join(5000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(a.swipeRefresh.isRefreshing());
+        if (c == PrayersActivity.class) {
+            assertEquals(4, a.adapter.a());
+            SearchView s = (SearchView) shadowOf(a).getOptionsMenu().findItem(R.id.action_search).getActionView();
+            s.setQuery("NOITE", true);
+            assertEquals(1, a.adapter.a());
+            s.setQuery("", false);
+            assertEquals(4, a.adapter.a());
+        }
+        ((ViewGroup) a.findViewById(R.id.recyclerView)).getChildAt(n).performClick();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    DetailsActivity details(Intent i) {
+        return Robolectric.buildActivity(DetailsActivity.class, i).setup().get();
+    }
+
+    String html(DetailsActivity d) {
+        return shadowOf((WebView) d.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void prayersLoadFilterAndOpenDetails() throws Exception {
+        DetailsActivity d = details(click(PrayersActivity.class, 0));
+        assertTrue(html(d).contains("<h3>Pai Nosso</h3>"));
+        assertTrue(html(d).contains("céu,<br/>santificado"));
+        assertEquals(app.getString(R.string.nav_prayers), d.getTitle());
+    }
+
+    @Test
+    public void otherListsOpenTheirTargets() throws Exception {
+        DetailsActivity d = details(click(NewsActivity.class, 1));
+        assertTrue(html(d).contains("Palavras de esperança"));
+        assertTrue(html(d).contains("file:///android_asset/photos/default.png"));
+        assertEquals(app.getString(R.string.nav_books), d.getTitle());
+        assertEquals("http://127.0.0.1:8089/stream/1.mp3", click(AlbunsActivity.class, 0).getStringExtra("streaming"));
+        Intent v = click(YoutubePostsActivity.class, 2);
+        assertEquals(Intent.ACTION_VIEW, v.getAction());
+        assertEquals("http://127.0.0.1:8089/audios/3", v.getDataString());
+    }
+
+    @Test
+    public void massTimesPageOpensLive() {
+        DetailsActivity d = details(new Intent().putExtra("version", 2));
+        assertTrue(html(d).contains("Domingo"));
+        assertEquals(app.getString(R.string.nav_hours), d.getTitle());
+        d.findViewById(R.id.btLive).performClick();
+        assertEquals(DetailsLiveActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void brReadsEachModeAndFlagEmptiesIt() {
+        ar h = new ar(app);
+        br b = new br();
+        assertEquals("default.png", ((BooksObjects) b.a("SELECT * FROM livros", h, BOOKS).get(0)).getImage());
+        assertEquals("Hinos da manhã", ((AlbumObjects) b.a("SELECT * FROM albuns", h, ALBUNS).get(1)).getTitle());
+        assertEquals("http://127.0.0.1:8089/audios/1", ((PrayersObjects) b.a("SELECT * FROM audios", h, AUDIOS).get(0)).getAudio());
+        assertEquals("Reflexão", ((PrayersObjects) b.a("SELECT * FROM oracoes", h, PRAYERS).get(0)).getTitle2());
+        b.a = true;
+        assertTrue(b.a("SELECT * FROM oracoes", h, PRAYERS).isEmpty());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad configuration (only held).
+package androidx;
+
+public class AdConfiguration {
+}

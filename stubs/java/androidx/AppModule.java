@@ -1,0 +1,6 @@
+// Stand-in for a dependency-injection module: dependency the value it provides.
+package androidx;
+
+public class AppModule {
+    public Dependency dependency;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's INativeAppInstallAdMapper interface.
+package androidx;
+
+import android.os.IInterface;
+
+public interface NativeAppInstallAdMapper extends IInterface {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Play services' ObjectWrapper: unwrap gives back the wrapped object.
+package androidx;
+
+public class ObjectWrapper<T> extends IObjectWrapper.Stub {
+    public final T a;
+
+    public ObjectWrapper(T value) {
+        a = value;
+    }
+
+    public static Object unwrap(IObjectWrapper w) {
+        return w == null ? null : ((ObjectWrapper<?>) w).a;
+    }
+}

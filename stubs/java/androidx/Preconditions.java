@@ -1,0 +1,36 @@
+// Stand-in for Play services' argument and state checks.
+package androidx;
+
+public final class Preconditions {
+    public static <T> T checkNotNull(T ref, Object message) {
+        if (ref == null) throw new NullPointerException(String.valueOf(message));
+        return ref;
+    }
+
+    public static void checkState(boolean ok, Object message) {
+        if (!ok) throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static void checkArgument(boolean ok) {
+        if (!ok) throw new IllegalArgumentException();
+    }
+
+    /** The provider's first value, taken once under a double check. */
+    public static <T> Getter<T> doubleCheck(Getter<T> p) {
+        return new Getter<T>() {
+            volatile Object v;
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public T get() {
+                Object r = v;
+                if (r == null) {
+                    synchronized (this) {
+                        if ((r = v) == null) v = r = p.get();
+                    }
+                }
+                return (T) r;
+            }
+        };
+    }
+}

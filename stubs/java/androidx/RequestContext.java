@@ -1,0 +1,5 @@
+// Stand-in for a request's context.
+package androidx;
+
+public class RequestContext<T> {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's media-view scale-type setter.
+package androidx;
+
+import android.widget.ImageView;
+
+public interface ScaleTypeSetter {
+    void setImageScaleType(ImageView.ScaleType scaleType);
+}

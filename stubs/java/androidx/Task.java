@@ -1,0 +1,5 @@
+// Stand-in for the task library's task.
+package androidx;
+
+public abstract class Task<T> {
+}

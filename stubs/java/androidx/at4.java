@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's visibility tracker: a_9 its listeners, c(state) a state change.
+package androidx;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class at4 {
+    public final Set<my1> a_9 = new HashSet<>();
+
+    public void c(int state) {
+    }
+}

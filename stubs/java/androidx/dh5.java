@@ -1,0 +1,28 @@
+// Stand-in for Play services' binder base: a Binder under the given interface name that hands calls to c0.
+package androidx;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class dh5 extends Binder implements IInterface {
+    public dh5(String descriptor) {
+        attachInterface(this, descriptor);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    public boolean c0(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        return false;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        return code > 0xFFFFFF ? super.onTransact(code, data, reply, flags) : c0(code, data, reply, flags);
+    }
+}

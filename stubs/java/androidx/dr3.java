@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's task that tells the reload listener of a load.
+package androidx;
+
+public final class dr3 implements Runnable {
+    public final br3 a;
+
+    public dr3(br3 b) {
+        a = b;
+    }
+
+    public void run() {
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the ads SDK's utilities (draft held outside the tree: the name is shared).
+package androidx;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.zzve;
+
+public final class dy0 {
+    public static void g(boolean ok) {
+        if (!ok) throw new IllegalStateException();
+    }
+
+    public static y56 w(Object value) {
+        return new y56(value);
+    }
+
+    public static void o3(String msg) {
+        Log.w("Ads", msg);
+    }
+
+    public static void f3(String msg, Throwable e) {
+        Log.w("Ads", msg, e);
+    }
+
+    /** The error a load failure reports: internal error (0). */
+    public static zzve X0(Throwable e, Object settings) {
+        return new zzve(0);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's load state: a() is 0 pending, 1 done, -1 rejected; b() rejects.
+package androidx;
+
+public interface e12 {
+    int a();
+
+    void b();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a measurement flag set: a() whether the flag is on.
+package androidx;
+
+public interface ep5 {
+    boolean a();
+}

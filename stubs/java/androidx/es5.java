@@ -1,0 +1,5 @@
+// Stand-in for a measurement flag set.
+package androidx;
+
+public interface es5 {
+}

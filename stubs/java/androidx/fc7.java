@@ -1,0 +1,5 @@
+package androidx;
+
+/** Stand-in for OkHttp's Call. */
+public interface fc7 {
+}

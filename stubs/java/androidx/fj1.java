@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's INativeAdImage interface.
+package androidx;
+
+import android.os.IInterface;
+
+public interface fj1 extends IInterface {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a measurement feature flag: b() whether it is on.
+package androidx;
+
+public final class gp5 {
+    public static boolean a = true;
+
+    public static boolean b() {
+        return a;
+    }
+}

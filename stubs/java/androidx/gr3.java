@@ -1,0 +1,17 @@
+// Stand-in for the ads SDK's task that tells the reload listener of a failure.
+package androidx;
+
+import com.google.android.gms.internal.ads.zzve;
+
+public final class gr3 implements Runnable {
+    public final br3 a;
+    public final zzve b;
+
+    public gr3(br3 r, zzve e) {
+        a = r;
+        b = e;
+    }
+
+    public void run() {
+    }
+}

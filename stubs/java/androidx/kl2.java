@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's ad listener delegate: a the app-event listener, a_6 the ad listener.
+package androidx;
+
+public class kl2 {
+    public Object a;
+    public xd3 a_6;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK native-ad listener (only held).
+package androidx;
+
+public interface lw2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's IVideoController interface.
+package androidx;
+
+import android.os.IInterface;
+
+public interface r05 extends IInterface {
+}

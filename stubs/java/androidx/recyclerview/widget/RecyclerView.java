@@ -1,0 +1,135 @@
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for AndroidX RecyclerView: a plain LinearLayout that creates and binds one holder per
+ * item (rows of span cells for a GridLayoutManager) each time its adapter is set or changed.
+ */
+public class RecyclerView extends LinearLayout {
+    public static final int VERTICAL = 1;
+
+    public n layout;
+    public Adapter adapter;
+    public final ArrayList<ItemDecoration> decorations = new ArrayList<>();
+    public ItemAnimator animator;
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void setLayoutManager(n manager) {
+        layout = manager;
+        setOrientation(manager.a);
+        fill();
+    }
+
+    public void setAdapter(Adapter a) {
+        adapter = a;
+        if (a != null) a.b = this;
+        fill();
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    /** Adds an item decoration. */
+    public void g(ItemDecoration decoration) {
+        decorations.add(decoration);
+        decoration.b(this);
+        fill();
+    }
+
+    /** Scrolls to a position; this stand-in shows every item, so it only asks for a new layout. */
+    public void m0(int position) {
+        requestLayout();
+    }
+
+    public void setItemAnimator(ItemAnimator itemAnimator) {
+        animator = itemAnimator;
+    }
+
+    /** Makes and binds the holders of every item. */
+    public void fill() {
+        removeAllViews();
+        if (adapter == null) return;
+        int span = layout instanceof GridLayoutManager ? ((GridLayoutManager) layout).b : 1;
+        LinearLayout row = null;
+        for (int i = 0; i < adapter.a(); i++) {
+            z holder = adapter.e(this, 0);
+            holder.f = i;
+            adapter.d(holder, i);
+            Rect offsets = new Rect();
+            for (ItemDecoration decoration : decorations) decoration.a(offsets, i, this);
+            LinearLayout.LayoutParams params = span > 1
+                    ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1)
+                    : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.setMargins(offsets.left, offsets.top, offsets.right, offsets.bottom);
+            if (span > 1) {
+                if (i % span == 0) {
+                    row = new LinearLayout(getContext());
+                    row.setWeightSum(span);
+                    addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                }
+                row.addView(holder.itemView, params);
+            } else {
+                addView(holder.itemView, params);
+            }
+        }
+    }
+
+    /** The adapter: a() item count, e() creates a holder, d() binds it, c() reports a change. */
+    public abstract static class Adapter<VH extends z> {
+        public RecyclerView b;
+
+        public abstract int a();
+
+        public abstract VH e(ViewGroup parent, int viewType);
+
+        public abstract void d(VH holder, int position);
+
+        public final void c() {
+            if (b != null) b.fill();
+        }
+    }
+
+    /** The view holder; e() is its adapter position. */
+    public abstract static class z {
+        public final View itemView;
+        public int f = -1;
+
+        public z(View view) {
+            itemView = view;
+        }
+
+        public final int e() {
+            return f;
+        }
+    }
+
+    /** The layout manager: a is the orientation. */
+    public abstract static class n {
+        public int a = VERTICAL;
+    }
+
+    /** An item decoration: a() gives an item's offsets, b() is told of its list. */
+    public abstract static class ItemDecoration {
+        public void a(Rect outRect, int position, RecyclerView parent) {
+        }
+
+        public void b(RecyclerView parent) {
+        }
+    }
+
+    public abstract static class ItemAnimator {
+    }
+}

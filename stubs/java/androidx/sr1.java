@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's INativeContentAdMapper interface.
+package androidx;
+
+import android.os.IInterface;
+
+public interface sr1 extends IInterface {
+}

@@ -1,0 +1,41 @@
+package androidx;
+
+import android.content.Context;
+
+/** Stand-in for AdMob's MobileAds: z(context) initialises, I(muted) mutes the ads (none are served). */
+public class vo0 {
+    public static boolean a;
+
+    public static void z(Context context) {
+    }
+
+    public static void I(boolean muted) {
+        a = muted;
+    }
+
+    public static String k(String s) {
+        if (s == null || s.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
+        return s;
+    }
+
+    /** Memoizes the supplier: its first value, taken once under a double check. */
+    public static <T> kj5<T> N(kj5<T> d) {
+        return new kj5<T>() {
+            volatile boolean b;
+            T v;
+
+            @Override
+            public T a() {
+                if (!b) {
+                    synchronized (this) {
+                        if (!b) {
+                            v = d.a();
+                            b = true;
+                        }
+                    }
+                }
+                return v;
+            }
+        };
+    }
+}

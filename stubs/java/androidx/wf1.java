@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's flag: a key's default value.
+package androidx;
+
+public final class wf1<T> {
+    public final T a;
+
+    public wf1(T def) {
+        a = def;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the task library's task: a its result.
+package androidx;
+
+public class y56 {
+    public final Object a;
+
+    public y56(Object result) {
+        a = result;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's ad error parcel: a its code.
+package com.google.android.gms.internal.ads;
+
+public class zzve {
+    public final int a;
+
+    public zzve(int code) {
+        a = code;
+    }
+}
