@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's parcel helpers.
+// Stand-in for the ads SDK's parcel helpers (rk4 under its other name).
 package androidx;
 
 import android.os.Bundle;
@@ -8,16 +8,11 @@ import android.os.Parcel;
 public final class ParcelUtils {
     /** Writes the interface's binder, or null. */
     public static void writeParcelable(Parcel p, IInterface i) {
-        p.writeStrongBinder(i == null ? null : i.asBinder());
+        rk4.b(p, i);
     }
 
     /** Writes 0 for null, else 1 and the bundle. */
     public static void writeBundle(Parcel p, Bundle b) {
-        if (b == null) {
-            p.writeInt(0);
-        } else {
-            p.writeInt(1);
-            b.writeToParcel(p, 0);
-        }
+        rk4.d(p, b);
     }
 }
