@@ -1,4 +1,5 @@
-// Stand-in for Play services' binder base: a Binder under the given interface name that hands calls to c0.
+// Stand-in for Play services' binder base: a Binder under the given interface name that checks a call's
+// interface token and hands the call to c0.
 package androidx;
 
 import android.os.Binder;
@@ -23,6 +24,8 @@ public class dh5 extends Binder implements IInterface {
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        return code > 0xFFFFFF ? super.onTransact(code, data, reply, flags) : c0(code, data, reply, flags);
+        if (code > LAST_CALL_TRANSACTION) return super.onTransact(code, data, reply, flags);
+        data.enforceInterface(getInterfaceDescriptor());
+        return c0(code, data, reply, flags);
     }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Stand-in for the app's backend, on 127.0.0.1: GET /notificacoes serves the notifications JSON
  * of the data file; POST /contato keeps a contact message (in memory and appended to the messages
  * file), GET /contato lists them one a line.
- * Run: java stubs/java/server/Backend.java [port=8089] [dataFile] [messagesFile]
+ * Run: java stubs/java/server/Backend.java [port] [dataFile] [messagesFile], e.g. 8089 stubs/server/notificacoes.json /tmp/contato.txt
  */
 public class Backend {
     public static final List<String> messages = new CopyOnWriteArrayList<>();

@@ -89,6 +89,7 @@ public class AdsLoadTest {
         owner.a_5 = "pending";
         r.b(new RuntimeException());
         assertNull(owner.a_5);
-        assertEquals(List.of(ad, 0, "failed"), got);
+        r.b(new kq2(new zzve(3))); // a failure that carries its error reports it
+        assertEquals(List.of(ad, 0, "failed", 3, "failed"), got);
     }
 }

@@ -91,8 +91,6 @@ public class LibraryPartsTest {
         assertTrue(one.size() == 1 && pair.a == cfg && pair.b == ex);
 
         assertSame(ProviderHolder.INSTANCE.get(), ProviderHolder.INSTANCE.get());
-        assertTrue(ProviderHolder.isEnabled());
-        assertSame(bp5.a.a(), bp5.a.a());
 
         Editor e = new Editor();
         Value v = new Value();

@@ -36,14 +36,19 @@ public class MeasurementPartsTest {
     public void vs5HandsOnBundleOfTransactionOne() throws Exception {
         Bundle in = new Bundle();
         in.putString("k", "v");
-        Parcel data = Parcel.obtain(), reply = Parcel.obtain();
+        Parcel data = Parcel.obtain(), reply = Parcel.obtain(), wrong = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.gms.measurement.api.internal.IBundleReceiver");
         data.writeInt(1);
         data.writeBundle(in);
-        data.setDataPosition(0);
         ps5 r = new ps5();
-        assertFalse(r.c0(2, data, reply, 0));
-        assertTrue(r.c0(1, data, reply, 0));
+        assertFalse(r.transact(2, data, reply, 0));
+        assertTrue(r.transact(1, data, reply, 0));
         assertEquals("v", r.a.getString("k"));
+        wrong.writeInterfaceToken("other"); // refused: the caller gets the exception
+        Parcel refused = Parcel.obtain();
+        r.transact(1, wrong, refused, 0);
+        refused.setDataPosition(0);
+        assertThrows(SecurityException.class, refused::readException);
     }
 
     @Test

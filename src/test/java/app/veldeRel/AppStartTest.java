@@ -3,10 +3,15 @@ package app.veldeRel;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.os.Looper;
+import android.util.TypedValue;
 
 import androidx.cr;
 import androidx.e0;
@@ -20,6 +25,7 @@ import app.veldeRel.activitys.MainActivity;
 import app.veldeRel.activitys.SplashActivity;
 import app.veldeRel.activitys.notification.NotificationActivity;
 import app.veldeRel.objects.NotificationObject;
+import app.veldeRel.services.MediaPlayerService;
 
 import java.time.Duration;
 
@@ -37,6 +43,12 @@ public class AppStartTest {
     String next() {
         Intent i = shadowOf(app).getNextStartedActivity();
         return i == null ? null : i.getComponent().getClassName();
+    }
+
+    ActivityController<MainActivity> main() {
+        MediaPlayerService svc = Robolectric.setupService(MediaPlayerService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaPlayerService.class), svc.onBind(null));
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     @Test
@@ -89,23 +101,38 @@ public class AppStartTest {
         assertEquals("B", ((NotificationObject) i.getSerializableExtra("_id")).description);
         assertEquals(MainActivity.class.getName(), next());
 
-        Applications.isAppReady = true;
+        ActivityController<MainActivity> m = main();
+        while (next() != null) ;
         e47.a(push(i37.a.Opened));
         i = shadowOf(app).getNextStartedActivity();
-        Applications.isAppReady = false;
         assertEquals(NotificationActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("T", ((NotificationObject) i.getSerializableExtra("_id")).title);
 
         e47.a(push(i37.a.ActionTaken));
         assertNull(next());
+
+        // Once the main screen is closed, a push goes through the splash again.
+        m.pause().stop().destroy();
+        e47.a(push(i37.a.Opened));
+        assertEquals(SplashActivity.class.getName(), next());
+    }
+
+    /** The screen's look: its configuration's night bit and its theme's background. */
+    static void look(Activity a, boolean night) {
+        TypedValue bg = new TypedValue();
+        a.getTheme().resolveAttribute(android.R.attr.colorBackground, bg, true);
+        assertEquals(night, (a.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
+        assertEquals(night, Color.luminance(bg.data) < 0.5f);
     }
 
     @Test
     public void nightFlagTwoStaysElseOne() {
         assertEquals(1, e0.g());
+        look(main().get(), false);
         app.getSharedPreferences("theme", 0).edit().putInt("flag", 2).commit();
         app.onCreate();
         assertEquals(2, e0.g());
+        look(main().get(), true);
         e0.A(-1);
     }
 }

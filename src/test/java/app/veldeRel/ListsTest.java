@@ -7,9 +7,15 @@ import static androidx.br.a.PRAYERS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -17,6 +23,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.ar;
 import androidx.br;
 import androidx.eo;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.veldeRel.activitys.about.AlbunsActivity;
 import app.veldeRel.activitys.about.NewsActivity;
@@ -34,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
@@ -60,6 +68,41 @@ public class ListsTest {
         }
         ((ViewGroup) a.findViewById(R.id.recyclerView)).getChildAt(n).performClick();
         return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** A finger drag of dy pixels on v, starting near its top (down) or its bottom (up). */
+    static void drag(Activity a, View v, int dy) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + (dy > 0 ? 5 : v.getHeight() - 5);
+        long t = SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            a.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    @Test
+    public void spinnerWhileLoadingThenDragReachesLastRow() throws Exception {
+        SQLiteDatabase db = new ar(app).getWritableDatabase();
+        for (int i = 5; i <= 44; i++) db.execSQL("INSERT INTO oracoes (_id, title) VALUES (?, ?)", new Object[] {i, "Oração " + i});
+        db.close();
+        ActivityController<PrayersActivity> c = Robolectric.buildActivity(PrayersActivity.class).create();
+        PrayersActivity a = c.get();
+        assertEquals(View.VISIBLE, a.swipeRefresh.c.getVisibility());
+        c.start().resume().visible();
+        a.loadThread.join(5000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(a.swipeRefresh.c.isShown());
+
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        View last = list.getChildAt(43);
+        Rect seen = new Rect();
+        assertFalse(last.getLocalVisibleRect(seen));
+        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) drag(a, list, 20 - list.getHeight());
+        assertTrue(last.getLocalVisibleRect(seen) && seen.height() == last.getHeight());
+        assertNull(shadowOf(a).getNextStartedActivity()); // a drag is no tap
     }
 
     DetailsActivity details(Intent i) {

@@ -77,10 +77,12 @@ public class MainScreenTest {
         assertTrue(svc.isPlaying());
         assertEquals(View.GONE, m.a_14.getVisibility());
         assertEquals(m.getString(R.string.main_stop), play.getText().toString());
-        assertNotNull(shadowOf(nm).getNotification(MediaPlayerService.NOTIFICATION_ID));
+        assertNotNull(shadowOf(svc).getLastForegroundNotification()); // in the foreground with 101
+        assertSame(shadowOf(svc).getLastForegroundNotification(), shadowOf(nm).getNotification(MediaPlayerService.NOTIFICATION_ID));
         play.performClick();
         assertFalse(svc.isPlaying());
         assertEquals(m.getString(R.string.main_listen), play.getText().toString());
+        assertTrue(shadowOf(svc).isForegroundStopped());
         assertNull(shadowOf(nm).getNotification(MediaPlayerService.NOTIFICATION_ID));
     }
 

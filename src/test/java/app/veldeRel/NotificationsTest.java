@@ -47,11 +47,21 @@ public class NotificationsTest {
         assertFalse(busy.getAsBoolean());
     }
 
-    @Test
-    public void listFromServerKeptOnFailure() throws Exception {
-        HttpServer s = server();
-        NotificationListActivity a = Robolectric.setupActivity(NotificationListActivity.class);
+    /** A pull on the list: the spinner shows until the reload ends. */
+    static void pull(NotificationListActivity a) throws Exception {
+        ListsTest.drag(a, a.findViewById(R.id.recyclerView), 200);
+        assertTrue(a.swipeRefresh.c.isShown());
         await(a.swipeRefresh::isRefreshing);
+        assertFalse(a.swipeRefresh.c.isShown());
+    }
+
+    @Test
+    public void pullLoadsFromServerKeptOnFailure() throws Exception {
+        NotificationListActivity a = Robolectric.setupActivity(NotificationListActivity.class);
+        await(a.swipeRefresh::isRefreshing); // the server is down
+        assertEquals(0, a.notificationAdapter.a());
+        HttpServer s = server();
+        pull(a);
         s.stop(0);
         List<NotificationObject> l = a.notificationAdapter.a_5;
         assertEquals(2, l.size()); // the "null" title is left out
@@ -66,10 +76,8 @@ public class NotificationsTest {
         assertEquals(3, i.getIntExtra("version", 0));
         assertEquals("Novo álbum", ((NotificationObject) i.getSerializableExtra("_id")).title);
 
-        a.swipeRefresh.b.a(); // swipe with the server down
-        assertTrue(a.swipeRefresh.isRefreshing());
-        await(a.swipeRefresh::isRefreshing);
-        assertEquals(2, l.size());
+        pull(a); // with the server down
+        assertEquals(2, a.notificationAdapter.a());
     }
 
     @Test

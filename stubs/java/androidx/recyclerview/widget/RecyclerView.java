@@ -3,15 +3,18 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
 /**
- * Stand-in for AndroidX RecyclerView: a plain LinearLayout that creates and binds one holder per
- * item (rows of span cells for a GridLayoutManager) each time its adapter is set or changed.
+ * Stand-in for AndroidX RecyclerView: a LinearLayout that creates and binds one holder per item
+ * (rows of span cells for a GridLayoutManager) each time its adapter is set or changed, and
+ * scrolls its rows vertically within its own height when dragged.
  */
 public class RecyclerView extends LinearLayout {
     public static final int VERTICAL = 1;
@@ -20,6 +23,8 @@ public class RecyclerView extends LinearLayout {
     public Adapter adapter;
     public final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     public ItemAnimator animator;
+    int lastY;
+    boolean dragging;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,9 +54,74 @@ public class RecyclerView extends LinearLayout {
         fill();
     }
 
-    /** Scrolls to a position; this stand-in shows every item, so it only asks for a new layout. */
+    /** Scrolls the row of a position into view. */
     public void m0(int position) {
-        requestLayout();
+        int span = layout instanceof GridLayoutManager ? ((GridLayoutManager) layout).b : 1;
+        View row = getChildAt(position / span);
+        if (row == null) return;
+        if (row.getTop() < getScrollY()) scrollRows(row.getTop());
+        else if (row.getBottom() > getScrollY() + getHeight()) scrollRows(row.getBottom() - getHeight());
+    }
+
+    /** The rows take their own heights; the list keeps the height it is given. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        setMeasuredDimension(getMeasuredWidth(), resolveSize(getMeasuredHeight(), heightSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        scrollRows(getScrollY());
+    }
+
+    /** The bottom of the last row. */
+    int rowsBottom() {
+        View last = getChildAt(getChildCount() - 1);
+        return last == null ? 0 : last.getBottom() + ((MarginLayoutParams) last.getLayoutParams()).bottomMargin + getPaddingBottom();
+    }
+
+    void scrollRows(int y) {
+        scrollTo(0, Math.max(0, Math.min(y, rowsBottom() - getHeight())));
+    }
+
+    @Override
+    protected int computeVerticalScrollRange() {
+        return Math.max(getHeight(), rowsBottom());
+    }
+
+    /** A drag past the touch slop, in a direction the rows can go, scrolls them. */
+    boolean drag(MotionEvent e) {
+        int y = (int) e.getY();
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastY = y;
+            dragging = false;
+        } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            if (!dragging && Math.abs(y - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                    && canScrollVertically(lastY - y)) {
+                dragging = true;
+                getParent().requestDisallowInterceptTouchEvent(true);
+            }
+            if (dragging) {
+                scrollRows(getScrollY() + lastY - y);
+                lastY = y;
+            }
+        } else {
+            dragging = false;
+        }
+        return dragging;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        return drag(e);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        drag(e);
+        return true;
     }
 
     public void setItemAnimator(ItemAnimator itemAnimator) {

@@ -170,6 +170,7 @@ public class MainActivity extends mm implements View.OnClickListener, Navigation
 
     @Override
     public void onDestroy() {
+        Applications.isAppReady = false;
         if (a_16.a()) {
             a_16.a_11.c().b(true);
         }

@@ -19,7 +19,7 @@ import app.veldeRel.activitys.MainActivity;
 /**
  * Plays streamUrl with a MediaPlayer, for the main screen and the screen in listener: loading
  * shows their progress bar, then the playing look (A) or, on stop, pause or error, the stopped
- * look (z). Notification 101 shows while playing.
+ * look (z). While playing it runs in the foreground with notification 101.
  */
 public class MediaPlayerService extends Service {
     public static final int NOTIFICATION_ID = 101;
@@ -88,7 +88,7 @@ public class MediaPlayerService extends Service {
 
     public void pause() {
         if (isPlaying()) player.pause();
-        notifications().cancel(NOTIFICATION_ID);
+        stopForeground(true);
         show(2);
     }
 
@@ -97,7 +97,7 @@ public class MediaPlayerService extends Service {
             player.release();
             player = null;
         }
-        notifications().cancel(NOTIFICATION_ID);
+        stopForeground(true);
         show(2);
     }
 
@@ -114,7 +114,7 @@ public class MediaPlayerService extends Service {
             n = new Notification.Builder(this);
         }
         n.setSmallIcon(android.R.drawable.ic_media_play).setContentTitle(title).setContentText(mediaSubtitle).setOngoing(true);
-        notifications().notify(NOTIFICATION_ID, n.build());
+        startForeground(NOTIFICATION_ID, n.build());
         show(1);
     }
 
