@@ -56,8 +56,7 @@ public class RecyclerView extends LinearLayout {
 
     /** Scrolls the row of a position into view. */
     public void m0(int position) {
-        int span = layout instanceof GridLayoutManager ? ((GridLayoutManager) layout).b : 1;
-        View row = getChildAt(position / span);
+        View row = getChildAt(position / span());
         if (row == null) return;
         if (row.getTop() < getScrollY()) scrollRows(row.getTop());
         else if (row.getBottom() > getScrollY() + getHeight()) scrollRows(row.getBottom() - getHeight());
@@ -128,11 +127,16 @@ public class RecyclerView extends LinearLayout {
         animator = itemAnimator;
     }
 
+    /** The items a row holds: a GridLayoutManager's span count, else 1. */
+    int span() {
+        return layout instanceof GridLayoutManager ? ((GridLayoutManager) layout).b : 1;
+    }
+
     /** Makes and binds the holders of every item. */
     public void fill() {
         removeAllViews();
         if (adapter == null) return;
-        int span = layout instanceof GridLayoutManager ? ((GridLayoutManager) layout).b : 1;
+        int span = span();
         LinearLayout row = null;
         for (int i = 0; i < adapter.a(); i++) {
             z holder = adapter.e(this, 0);
