@@ -17,11 +17,9 @@ public final class MediaViewScaleTypeSetter implements ScaleTypeSetter {
     // Fails when no delegate was given.
     delegate.getClass();
 
-    // A null scale type returns normally; any other value reaches the throw below.
+    // A null scale type returns normally; any other value goes to the delegate's media view.
     if (scaleType != null) {
-      new ObjectWrapper<>(scaleType);
-      // No remote media view is available, so the update always fails.
-      throw new NullPointerException();
+      delegate.a(new ObjectWrapper<>(scaleType));
     }
   }
 }

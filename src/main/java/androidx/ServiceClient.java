@@ -79,7 +79,7 @@ public abstract class ServiceClient<T extends IInterface> {
         // each use of them checks for null.
         this(context, looper, ConnectionSupervisor.getInstance(context), AvailabilityChecker.INSTANCE, serviceId,
                 Objects.requireNonNull(connectionCallbacks, "null reference"),
-                Objects.requireNonNull(connectionFailedListener, "null reference"), null);
+                Objects.requireNonNull(connectionFailedListener, "null reference"), overrideClassName);
     }
 
     public ServiceClient(Context context, Looper looper, ConnectionSupervisor supervisor, AvailabilityChecker availability, int serviceId,

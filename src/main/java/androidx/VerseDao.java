@@ -33,7 +33,8 @@ import android.database.Cursor;
         if (c != null) {
             c.moveToFirst();
         }
-        String bookName = c.getString(0);
+        // No such book gives an empty name.
+        String bookName = c.getCount() > 0 ? c.getString(0) : "";
         c.close();
         return bookName;
     }

@@ -36,8 +36,8 @@ public class bq extends zq {
                         this.a_5.getColumnIndexOrThrow(nameColumn)) : "");
         Integer read = j(pq.b.read.name());
         Integer total = j(pq.b.total.name());
-        // Integer percentage: read 3 of total 8 gives 300 / 8 = 37, shown as 37%.
-        holderBook.b_7.setText(Html.fromHtml(((read * 100) / total) + "<small>%</small>"));
+        // Integer percentage: read 3 of total 8 gives 300 / 8 = 37, shown as 37%; a total of 0 shows 0%.
+        holderBook.b_7.setText(Html.fromHtml((total == 0 ? 0 : (read * 100) / total) + "<small>%</small>"));
     }
 
     /**

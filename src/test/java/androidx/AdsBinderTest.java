@@ -91,9 +91,12 @@ public class AdsBinderTest {
         assertEquals(List.of(5), got);
         assertThrows(ClassCastException.class, () -> new MessageSender(new zzve(5)).send(new Object()));
 
-        MediaViewScaleTypeSetter s = new MediaViewScaleTypeSetter(new MediaViewDelegate());
+        MediaViewDelegate d = new MediaViewDelegate();
+        MediaViewScaleTypeSetter s = new MediaViewScaleTypeSetter(d);
         s.setImageScaleType(null);
-        assertThrows(NullPointerException.class, () -> s.setImageScaleType(ImageView.ScaleType.CENTER));
+        assertNull(d.b);
+        s.setImageScaleType(ImageView.ScaleType.CENTER);
+        assertEquals(ImageView.ScaleType.CENTER, ObjectWrapper.unwrap(d.b));
         assertThrows(NullPointerException.class, () -> new MediaViewScaleTypeSetter(null).setImageScaleType(null));
 
         int[] asked = {0};

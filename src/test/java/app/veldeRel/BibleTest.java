@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -90,6 +91,7 @@ public class BibleTest {
         assertEquals("B 1b1\n", a.getTitle() + a.verseAdapter.b);
         assertEquals(".book.ui.book.BookActivity11", go(a, a.findViewById(R.id.bt_next))); // wraps to the first
         assertEquals(".book.ui.book.BookActivity12", go(a, a.findViewById(R.id.bt_previous)));
+        assertEquals(" 0", Robolectric.setupActivity(BookActivity.class).getTitle()); // no book: no name
     }
 
     @Test
@@ -105,9 +107,11 @@ public class BibleTest {
         assertTrue(done.isFinishing());
         shadowOf(a).receiveResult(r, Activity.RESULT_OK, null);
         assertEquals(".book.ui.book.BookActivity12", go(a, null));
+        pq.a.execSQL("UPDATE libros SET total = 0 WHERE _id = 2");
         BooksActivity b = Robolectric.buildActivity(BooksActivity.class).setup().get();
         ViewGroup list = b.findViewById(R.id.recyclerView);
         assertEquals("50%", ((TextView) list.getChildAt(0).findViewById(R.id.textView2)).getText().toString());
+        assertEquals("0%", ((TextView) list.getChildAt(1).findViewById(R.id.textView2)).getText().toString());
         assertEquals(".book.ui.chapter.ChapterActivity10", go(b, list.getChildAt(0)));
         ChapterActivity c = Robolectric.buildActivity(ChapterActivity.class, next).setup().get();
         assertEquals("A", c.getTitle());
@@ -149,6 +153,18 @@ public class BibleTest {
         verse(a, 0, 4);
         verse(a, 1, 4);
         assertEquals(0, notes(true).getChildCount());
+    }
+
+    @Test
+    public void speechEnginesShutOnDestroy() throws Exception {
+        ActivityController<BookActivity> b = Robolectric.buildActivity(BookActivity.class, new Intent().putExtra("ID", 1)
+                .putExtra("BODY", 1)).setup();
+        ActivityController<AnnotationActivity> n = Robolectric.buildActivity(AnnotationActivity.class).setup();
+        TextToSpeech t = b.get().textToSpeech, u = n.get().textToSpeech;
+        b.destroy();
+        n.destroy();
+        assertTrue(shadowOf(t).isShutdown());
+        assertTrue(shadowOf(u).isShutdown());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,9 +61,11 @@ public class NotificationsTest {
         NotificationListActivity a = Robolectric.setupActivity(NotificationListActivity.class);
         await(a.swipeRefresh::isRefreshing); // the server is down
         assertEquals(0, a.notificationAdapter.a());
+        List<NotificationObject> shown = a.notificationAdapter.a_5;
         HttpServer s = server();
         pull(a);
         s.stop(0);
+        assertTrue(shown.isEmpty()); // the shown list is replaced on the UI thread, not filled from the network's
         List<NotificationObject> l = a.notificationAdapter.a_5;
         assertEquals(2, l.size()); // the "null" title is left out
         assertEquals("Missa de domingo", l.get(0).title);
@@ -78,6 +81,14 @@ public class NotificationsTest {
 
         pull(a); // with the server down
         assertEquals(2, a.notificationAdapter.a());
+    }
+
+    @Test
+    public void pageWithoutBody() {
+        DetailsActivity d = Robolectric.buildActivity(DetailsActivity.class, new Intent().putExtra("version", 3)
+                .putExtra("_id", new NotificationObject("T", null))).setup().get();
+        String html = shadowOf((WebView) d.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html.contains("<h3>T</h3><hr/><div align='center' ><div class='lead'></div>"));
     }
 
     @Test

@@ -107,7 +107,7 @@ public class DetailsActivity extends c0 {
                 NotificationObject notificationObject = (NotificationObject) getIntent().getSerializableExtra("_id");
                 String link = "";
                 // Notification text is HTML-escaped before insertion; a null link adds nothing,
-                // and a null title is shown as the text "null".
+                // a null title is shown as the text "null" and a null body as nothing.
                 if(notificationObject.link != null){
                     link = "<hr/><p>"+ TextUtils.htmlEncode(notificationObject.link) + "</p><br/>";
                 }
@@ -115,7 +115,7 @@ public class DetailsActivity extends c0 {
                 html.append(notificationObject.title == null ? "null" : TextUtils.htmlEncode(notificationObject.title));
                 html.append("</h3><hr/><div align='center' >");
                 html.append("<div class='lead'>")
-                        .append(TextUtils.htmlEncode(notificationObject.description).replace("\n", "<br/>"))
+                        .append(notificationObject.description == null ? "" : TextUtils.htmlEncode(notificationObject.description).replace("\n", "<br/>"))
                         .append("</div>").append(link);
                 break;
             default:

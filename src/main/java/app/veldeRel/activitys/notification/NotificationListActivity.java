@@ -29,6 +29,7 @@ import app.veldeRel.objects.NotificationObject;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.IOException;
+import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -136,19 +137,15 @@ public class NotificationListActivity extends c0 {
 
             @Override
             public void b(fc7 call, jd7 response) throws IOException {
+                // A new list is filled here and replaces the shown one on the UI thread. If parsing
+                // fails partway, it keeps only the entries added before the failure, or none.
+                ArrayList<NotificationObject> items = new ArrayList<>();
                 try {
-                    // Old items are cleared before parsing. If parsing fails partway, the list
-                    // keeps only the entries added before the failure, or none.
-                    if (notificationAdapter.a_5 != null)
-                    {
-                        notificationAdapter.a_5.clear();
-                    }
-
                     String body = response.a_10.t();
                     JSONObject jsonObject = new JSONObject(body);
 
                     // The response must be an object with a "notificacoes" array. Without it,
-                    // JSONException goes to the outer catch and the list stays cleared.
+                    // JSONException goes to the outer catch and the new list stays empty.
                     JSONArray notifications = jsonObject.getJSONArray("notificacoes");
                     for (int i = 0; i < notifications.length(); i++)
                     {
@@ -179,7 +176,7 @@ public class NotificationListActivity extends c0 {
                                 e.printStackTrace();
                             }
 
-                            notificationAdapter.a_5.add(notificationObject);
+                            items.add(notificationObject);
                         }
                     }
                 }
@@ -191,7 +188,7 @@ public class NotificationListActivity extends c0 {
 
                 // Runs after both a full parse and a caught parse error, so the UI is refreshed
                 // either way.
-                NotificationListActivity.this.runOnUiThread(new rn(NotificationListActivity.this));
+                NotificationListActivity.this.runOnUiThread(new rn(NotificationListActivity.this, items));
             }
         };
         ((de7) call).f(callback);

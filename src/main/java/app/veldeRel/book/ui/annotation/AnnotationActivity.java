@@ -97,8 +97,9 @@ public class AnnotationActivity extends c0 {
     @Override
     public void onDestroy() {
         
-        // bookData.a() runs before super.onDestroy().
+        // The cursor is closed and the speech engine shut down before super.onDestroy().
         bookData.closeCursor();
+        if (textToSpeech != null) textToSpeech.shutdown();
 
         super.onDestroy();
     }

@@ -143,9 +143,11 @@ public class BookActivity extends c0 implements View.OnClickListener {
                             new String[0]);
                     if (cursor == null || cursor.getCount() == 0) {
                         // no earlier chapter: go to the previous book, wrapping around to the last one
+                        if (cursor != null) cursor.close();
                         Cursor bookCursor = pq.a.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " WHERE "
                                 + bookIdColumn + " < " + book + " ORDER BY " + bookIdColumn + " DESC LIMIT 1", null);
                         if (bookCursor == null || bookCursor.getCount() == 0) {
+                            if (bookCursor != null) bookCursor.close();
                             bookCursor = pq.a.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " ORDER BY "
                                     + bookIdColumn + " DESC LIMIT 1", null);
                         }
@@ -196,9 +198,11 @@ public class BookActivity extends c0 implements View.OnClickListener {
                             new String[0]);
                     if (cursor == null || cursor.getCount() == 0) {
                         // no later chapter: go to the next book, wrapping around to the first one
+                        if (cursor != null) cursor.close();
                         Cursor bookCursor = pq.a.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " WHERE "
                                 + bookIdColumn + " > " + book + " ORDER BY " + bookIdColumn + " ASC LIMIT 1", null);
                         if (bookCursor == null || bookCursor.getCount() == 0) {
+                            if (bookCursor != null) bookCursor.close();
                             bookCursor = pq.a.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " ORDER BY "
                                     + bookIdColumn + " ASC LIMIT 1", null);
                         }
@@ -283,8 +287,9 @@ public class BookActivity extends c0 implements View.OnClickListener {
     @Override
     public void onDestroy() {
         
-        // bookData.a() runs before super.onDestroy().
+        // The cursor is closed and the speech engine shut down before super.onDestroy().
         bookData.closeCursor();
+        if (textToSpeech != null) textToSpeech.shutdown();
 
         super.onDestroy();
     }
