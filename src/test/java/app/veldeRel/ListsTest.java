@@ -105,11 +105,11 @@ public class ListsTest {
         assertNull(shadowOf(a).getNextStartedActivity()); // a drag is no tap
     }
 
-    DetailsActivity details(Intent i) {
+    static DetailsActivity details(Intent i) {
         return Robolectric.buildActivity(DetailsActivity.class, i).setup().get();
     }
 
-    String html(DetailsActivity d) {
+    static String html(DetailsActivity d) {
         return shadowOf((WebView) d.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
     }
 

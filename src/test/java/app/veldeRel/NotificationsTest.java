@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,10 +84,9 @@ public class NotificationsTest {
 
     @Test
     public void pageWithoutBody() {
-        DetailsActivity d = Robolectric.buildActivity(DetailsActivity.class, new Intent().putExtra("version", 3)
-                .putExtra("_id", new NotificationObject("T", null))).setup().get();
-        String html = shadowOf((WebView) d.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
-        assertTrue(html.contains("<h3>T</h3><hr/><div align='center' ><div class='lead'></div>"));
+        DetailsActivity d = ListsTest.details(new Intent().putExtra("version", 3)
+                .putExtra("_id", new NotificationObject("T", null)));
+        assertTrue(ListsTest.html(d).contains("<h3>T</h3><hr/><div align='center' ><div class='lead'></div>"));
     }
 
     @Test
