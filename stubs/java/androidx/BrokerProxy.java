@@ -1,12 +1,15 @@
 // Stand-in for Play services' proxy to a remote service broker.
 package androidx;
 
+
+import com.google.android.gms.common.internal.IGmsCallbacks;
+import com.google.android.gms.common.internal.IGmsServiceBroker;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import com.google.android.gms.common.internal.GetServiceRequest;
 
-public final class BrokerProxy implements BrokerInterface {
+public final class BrokerProxy implements IGmsServiceBroker {
     public final IBinder remote;
 
     public BrokerProxy(IBinder remote) {
@@ -19,14 +22,14 @@ public final class BrokerProxy implements BrokerInterface {
     }
 
     @Override
-    public void getService(ServiceCallbacks callbacks, GetServiceRequest request) throws RemoteException {
+    public void getService(IGmsCallbacks callbacks, GetServiceRequest request) throws RemoteException {
         Parcel data = Parcel.obtain(), reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
             data.writeStrongBinder(callbacks.asBinder());
-            data.writeInt(request.a_4);
-            data.writeString(request.a_5);
-            data.writeBundle(request.a_9);
+            data.writeInt(request.requestedServiceId);
+            data.writeString(request.callingPackage);
+            data.writeBundle(request.extraArgs);
             remote.transact(46, data, reply, 0);
             reply.readException();
         } finally {

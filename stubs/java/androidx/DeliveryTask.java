@@ -7,6 +7,6 @@ public abstract class DeliveryTask implements ServiceClient.ResponseCallback {
     public abstract void deliver();
 
     public static final class Owner {
-        public ServiceClient<?> this$0;
+        public ServiceClient<?> client;
     }
 }

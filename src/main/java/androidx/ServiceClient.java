@@ -1,5 +1,11 @@
 package androidx;
 
+
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.internal.GmsClientSupervisor;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.IGmsCallbacks;
+import com.google.android.gms.common.internal.IGmsServiceBroker;
 import android.accounts.Account;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -46,7 +52,7 @@ public abstract class ServiceClient<T extends IInterface> {
     @GuardedBy("mLock")
     public T service;
     @GuardedBy("mServiceBrokerLock")
-    public BrokerInterface serviceBroker;
+    public IGmsServiceBroker serviceBroker;
     public OnConnectionProgressListener connectionProgressCallbacks;
     @GuardedBy("mLock")
     public BrokerServiceConnection serviceConnection;
@@ -60,13 +66,13 @@ public abstract class ServiceClient<T extends IInterface> {
     @GuardedBy("mLock")
     public int connectState;
     public ConnectionResult connectionResult;
-    public boolean pendingRetry;
+    public boolean localConnectionFailed;
     public volatile zzc connectionInfo;
     public AtomicInteger sequenceNumber;
     public final Context context;
     public final Looper looper;
-    public final ConnectionSupervisor supervisor;
-    public final AvailabilityChecker availability;
+    public final GmsClientSupervisor supervisor;
+    public final GoogleApiAvailabilityLight availability;
     public final Handler handler;
     public final int serviceId;
     public final ConnectionCallbacks connectionCallbacks;
@@ -77,12 +83,12 @@ public abstract class ServiceClient<T extends IInterface> {
                           ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener, String overrideClassName) {
         // Both callbacks must be non-null here. The wider constructor accepts null callbacks, and
         // each use of them checks for null.
-        this(context, looper, ConnectionSupervisor.getInstance(context), AvailabilityChecker.INSTANCE, serviceId,
+        this(context, looper, GmsClientSupervisor.getInstance(context), GoogleApiAvailabilityLight.INSTANCE, serviceId,
                 Objects.requireNonNull(connectionCallbacks, "null reference"),
                 Objects.requireNonNull(connectionFailedListener, "null reference"), overrideClassName);
     }
 
-    public ServiceClient(Context context, Looper looper, ConnectionSupervisor supervisor, AvailabilityChecker availability, int serviceId,
+    public ServiceClient(Context context, Looper looper, GmsClientSupervisor supervisor, GoogleApiAvailabilityLight availability, int serviceId,
                           ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener, String overrideClassName) {
         this.stateLock = new Object();
         this.brokerLock = new Object();
@@ -90,7 +96,7 @@ public abstract class ServiceClient<T extends IInterface> {
         // A new client starts DISCONNECTED at generation 0.
         this.connectState = 1;
         this.connectionResult = null;
-        this.pendingRetry = false;
+        this.localConnectionFailed = false;
         this.connectionInfo = null;
         this.sequenceNumber = new AtomicInteger(0);
 
@@ -211,13 +217,13 @@ public abstract class ServiceClient<T extends IInterface> {
                     // Unbinds with the same key and class name that were used to bind, then
                     // forgets the connection.
                     if (this.serviceConnection != null) {
-                        ConnectionSupervisor currentSupervisor = this.supervisor;
+                        GmsClientSupervisor currentSupervisor = this.supervisor;
                         String serviceName = this.remoteIdentity.name;
                         BrokerServiceConnection connection = this.serviceConnection;
                         String className = this.getClassNameOrDefault();
                         this.remoteIdentity.getClass();
                         currentSupervisor.getClass();
-                        currentSupervisor.unbindService(new ConnectionSupervisor.ConnectionKey(serviceName,
+                        currentSupervisor.unbindService(new GmsClientSupervisor.ConnectionKey(serviceName,
                                 "com.google.android.gms", 129, false), connection, className);
                         this.serviceConnection = null;
                     }
@@ -231,13 +237,13 @@ public abstract class ServiceClient<T extends IInterface> {
                         String previousName = this.remoteIdentity.name;
                         StringBuilder message = new StringBuilder(70 + String.valueOf(previousName).length() + "com.google.android.gms".length());
                         Log.e("GmsClient", message.append("Calling connect() while still connected, missing disconnect() for ").append(previousName).append(" on ").append("com.google.android.gms").toString());
-                        ConnectionSupervisor currentSupervisor = this.supervisor;
+                        GmsClientSupervisor currentSupervisor = this.supervisor;
                         String serviceName = this.remoteIdentity.name;
                         BrokerServiceConnection connection = this.serviceConnection;
                         String className = this.getClassNameOrDefault();
                         this.remoteIdentity.getClass();
                         currentSupervisor.getClass();
-                        currentSupervisor.unbindService(new ConnectionSupervisor.ConnectionKey(serviceName, "com.google.android.gms", 129, false), connection, className);
+                        currentSupervisor.unbindService(new GmsClientSupervisor.ConnectionKey(serviceName, "com.google.android.gms", 129, false), connection, className);
                         this.sequenceNumber.incrementAndGet();
                     }
 
@@ -247,11 +253,11 @@ public abstract class ServiceClient<T extends IInterface> {
                     this.serviceConnection = new BrokerServiceConnection(generation);
                     String action = this.getStartServiceAction();
                     this.remoteIdentity = new RemoteIdentity("com.google.android.gms", action, false, 129, false);
-                    ConnectionSupervisor currentSupervisor = this.supervisor;
+                    GmsClientSupervisor currentSupervisor = this.supervisor;
                     BrokerServiceConnection connection = this.serviceConnection;
                     String className = this.getClassNameOrDefault();
                     this.remoteIdentity.getClass();
-                    if (!currentSupervisor.bindService(new ConnectionSupervisor.ConnectionKey(action, "com.google.android.gms",
+                    if (!currentSupervisor.bindService(new GmsClientSupervisor.ConnectionKey(action, "com.google.android.gms",
                             129, false), connection, className)) {
                         String serviceName = this.remoteIdentity.name;
                         StringBuilder message = new StringBuilder(34 + String.valueOf(serviceName).length() + "com.google.android.gms".length());
@@ -261,7 +267,7 @@ public abstract class ServiceClient<T extends IInterface> {
                         // progress callbacks.
                         int sequence = this.sequenceNumber.get();
                         Handler clientHandler = this.handler;
-                        clientHandler.sendMessage(clientHandler.obtainMessage(7, sequence, -1, new ErrorResultHandler(16)));
+                        clientHandler.sendMessage(clientHandler.obtainMessage(7, sequence, -1, new BrokerConnectionHandler(16)));
                     }
                     break;
                 }
@@ -410,30 +416,30 @@ public abstract class ServiceClient<T extends IInterface> {
     }
 
     public int getMinApkVersion() {
-        return AvailabilityChecker.MIN_APK_VERSION;
+        return GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
     }
 
     public void deliverCallback(ResponseCallback callback) {
         // Precondition: callback is a DeliveryTask. The delivery is posted so it runs on the
         // client's looper thread.
         DeliveryTask task = (DeliveryTask) callback;
-        task.owner.this$0.handler.post(new DeliveryRunnable(task));
+        task.owner.client.handler.post(new DeliveryRunnable(task));
     }
 
     public void checkAvailabilityAndConnect() {
-        int availabilityStatus = this.availability.checkAvailability(this.context, this.getMinApkVersion());
+        int availabilityStatus = this.availability.isGooglePlayServicesAvailable(this.context, this.getMinApkVersion());
         // A nonzero availability status skips binding. It is posted as message 3 with the status
-        // in arg2 and no PendingIntent, and it reaches the RetryConnectionListener installed here.
+        // in arg2 and no PendingIntent, and it reaches the LegacyClientCallbackAdapter installed here.
         if (availabilityStatus != 0) {
             this.setState(1, null);
-            RetryConnectionListener listener = new RetryConnectionListener();
+            LegacyClientCallbackAdapter listener = new LegacyClientCallbackAdapter();
             Preconditions.checkNotNull(listener, "Connection progress callbacks cannot be null.");
             this.connectionProgressCallbacks = listener;
             Handler clientHandler = this.handler;
             clientHandler.sendMessage(clientHandler.obtainMessage(3, this.sequenceNumber.get(), availabilityStatus, null));
             return;
         }
-        this.connect(new RetryConnectionListener());
+        this.connect(new LegacyClientCallbackAdapter());
     }
 
     public Intent getSignInIntent() {
@@ -463,7 +469,7 @@ public abstract class ServiceClient<T extends IInterface> {
 
     public static boolean isClassAvailable(ServiceClient client) {
         boolean available = false;
-        if (!client.pendingRetry && !TextUtils.isEmpty(client.getServiceDescriptor()) && !TextUtils.isEmpty(null)) {
+        if (!client.localConnectionFailed && !TextUtils.isEmpty(client.getServiceDescriptor()) && !TextUtils.isEmpty(null)) {
             try {
                 Class.forName(client.getServiceDescriptor());
                 available = true;
@@ -475,7 +481,7 @@ public abstract class ServiceClient<T extends IInterface> {
     }
 
     public void setLastFailure(ConnectionResult result) {
-        this.lastFailedStatus = result.b;
+        this.lastFailedStatus = result.errorCode;
         this.lastFailedTime = System.currentTimeMillis();
     }
 
@@ -496,7 +502,7 @@ public abstract class ServiceClient<T extends IInterface> {
         int what;
         if (localConnecting) {
             what = 5;
-            client.pendingRetry = true;
+            client.localConnectionFailed = true;
         } else {
             what = 4;
         }
@@ -505,28 +511,28 @@ public abstract class ServiceClient<T extends IInterface> {
         clientHandler.sendMessage(clientHandler.obtainMessage(what, client.sequenceNumber.get(), 16));
     }
 
-    public void getRemoteService(AccountAccessor account, Set<Scope> scopes) {
+    public void getRemoteService(IAccountAccessor account, Set<Scope> scopes) {
         Bundle extraBundle = this.getExtraBundle();
         GetServiceRequest getServiceRequest = new GetServiceRequest(this.serviceId);
         // The package name goes in a_5, the extras in a_9 and the scopes in a_8. Null scopes leave
         // a_8 unset.
-        getServiceRequest.a_5 = this.context.getPackageName();
-        getServiceRequest.a_9 = extraBundle;
+        getServiceRequest.callingPackage = this.context.getPackageName();
+        getServiceRequest.extraArgs = extraBundle;
         if (scopes != null) {
-            getServiceRequest.a_8 = scopes.toArray(new Scope[scopes.size()]);
+            getServiceRequest.scopes = scopes.toArray(new Scope[scopes.size()]);
         }
 
         if (this.requiresAccount()) {
             // Used only when requiresAccount() is true. A null getAccount() falls back to a
             // placeholder account of type "com.google".
-            getServiceRequest.a_6 = this.getAccount() != null ? this.getAccount() : new Account("<<default account>>", "com.google");
+            getServiceRequest.account = this.getAccount() != null ? this.getAccount() : new Account("<<default account>>", "com.google");
             if (account != null) {
-                getServiceRequest.a_7 = account.asBinder();
+                getServiceRequest.accountAccessBinder = account.asBinder();
             }
         }
 
-        getServiceRequest.a_10 = EMPTY_FEATURES;
-        getServiceRequest.b_4 = this.getApiFeatures();
+        getServiceRequest.clientFeatures = EMPTY_FEATURES;
+        getServiceRequest.apiFeatures = this.getApiFeatures();
 
         Exception failure;
         try {
@@ -534,7 +540,7 @@ public abstract class ServiceClient<T extends IInterface> {
             // clear the broker partway through it. A null broker only logs, and no result will
             // arrive.
             synchronized (this.brokerLock) {
-                BrokerInterface broker = this.serviceBroker;
+                IGmsServiceBroker broker = this.serviceBroker;
                 if (broker != null) {
                     // The callback carries the generation of the request, which tags its reply.
                     broker.getService(new BinderCallback(this, this.sequenceNumber.get()), getServiceRequest);
@@ -566,7 +572,7 @@ public abstract class ServiceClient<T extends IInterface> {
         EMPTY_FEATURES = new Feature[0];
     }
 
-    public static final class BinderCallback extends ServiceCallbacks.Stub {
+    public static final class BinderCallback extends IGmsCallbacks.Stub {
         public ServiceClient owner;
         public final int callId;
 
@@ -598,12 +604,12 @@ public abstract class ServiceClient<T extends IInterface> {
         void onConnectionResult(ConnectionResult result);
     }
 
-    public class RetryConnectionListener implements OnConnectionProgressListener {
+    public class LegacyClientCallbackAdapter implements OnConnectionProgressListener {
         @Override
         public void onConnectionResult(ConnectionResult result) {
             // When D() holds, the remote service is requested with getScopes(). Any other result
             // goes to the failure listener.
-            if (result.D()) {
+            if (result.isSuccess()) {
                 ServiceClient<T> client = ServiceClient.this;
                 client.getRemoteService(null, client.getScopes());
                 return;
@@ -698,7 +704,7 @@ public abstract class ServiceClient<T extends IInterface> {
         /**
          * Whether the message carries a {@link ListenerHolder} in {@code obj}.
          */
-        public static boolean isRetryableMessage(Message message) {
+        public static boolean carriesListenerHolder(Message message) {
             int what = message.what;
             return what == 2 || what == 1 || what == 7;
         }
@@ -708,7 +714,7 @@ public abstract class ServiceClient<T extends IInterface> {
             // A stale generation is dropped. Holder-carrying messages are still cancelled and
             // unregistered, so they leave listenerHolders.
             if (ServiceClient.this.sequenceNumber.get() != msg.arg1) {
-                if (isRetryableMessage(msg)) {
+                if (carriesListenerHolder(msg)) {
                     ListenerHolder listenerHolder = (ListenerHolder) msg.obj;
                     listenerHolder.cancel();
                     listenerHolder.unregister();
@@ -732,7 +738,7 @@ public abstract class ServiceClient<T extends IInterface> {
             if (what == 4) {
                 ServiceClient<T> client = ServiceClient.this;
                 client.connectionResult = new ConnectionResult(msg.arg2);
-                if (ServiceClient.isClassAvailable(client) && !client.pendingRetry) {
+                if (ServiceClient.isClassAvailable(client) && !client.localConnectionFailed) {
                     client.setState(3, null);
                     return;
                 }
@@ -790,7 +796,7 @@ public abstract class ServiceClient<T extends IInterface> {
                 return;
             }
 
-            if (isRetryableMessage(msg)) {
+            if (carriesListenerHolder(msg)) {
                 ListenerHolder listenerHolder = (ListenerHolder) msg.obj;
                 Object listener;
                 synchronized (listenerHolder) {
@@ -826,8 +832,8 @@ public abstract class ServiceClient<T extends IInterface> {
         }
     }
 
-    public final class ErrorResultHandler extends ResultHandler {
-        public ErrorResultHandler(int resultCode) {
+    public final class BrokerConnectionHandler extends ResultHandler {
+        public BrokerConnectionHandler(int resultCode) {
             super(resultCode, null);
         }
 
@@ -837,7 +843,7 @@ public abstract class ServiceClient<T extends IInterface> {
          */
         @Override
         public final boolean isValidResponse() {
-            connectionProgressCallbacks.onConnectionResult(ConnectionResult.a);
+            connectionProgressCallbacks.onConnectionResult(ConnectionResult.RESULT_SUCCESS);
             return true;
         }
 
@@ -924,12 +930,12 @@ public abstract class ServiceClient<T extends IInterface> {
                 IInterface iInterface = service.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
                 // An in-process broker is used directly. Otherwise the binder is wrapped in a
                 // proxy.
-                client.serviceBroker = (iInterface != null && iInterface instanceof BrokerInterface) ? (BrokerInterface) iInterface : new BrokerProxy(service);
+                client.serviceBroker = (iInterface != null && iInterface instanceof IGmsServiceBroker) ? (IGmsServiceBroker) iInterface : new BrokerProxy(service);
             }
             ServiceClient<T> client = ServiceClient.this;
             Handler clientHandler = client.handler;
             // A code-0 message 7 tells the progress callbacks that the broker is ready.
-            clientHandler.sendMessage(clientHandler.obtainMessage(7, this.generation, -1, client.new ErrorResultHandler(0)));
+            clientHandler.sendMessage(clientHandler.obtainMessage(7, this.generation, -1, client.new BrokerConnectionHandler(0)));
         }
 
         @Override

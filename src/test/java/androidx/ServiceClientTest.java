@@ -1,5 +1,8 @@
 package androidx;
 
+
+import com.google.android.gms.common.internal.IGmsCallbacks;
+import com.google.android.gms.common.internal.IGmsServiceBroker;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,9 +34,9 @@ public class ServiceClientTest {
     /** A client of x.IFoo whose broker, bound for x.START, answers with a binder of the given descriptor. */
     ServiceClient<IInterface> connect(String answer) {
         Binder broker = new Binder();
-        broker.attachInterface(new BrokerInterface() {
+        broker.attachInterface(new IGmsServiceBroker() {
             public IBinder asBinder() { return broker; }
-            public void getService(ServiceCallbacks cb, GetServiceRequest r) throws android.os.RemoteException {
+            public void getService(IGmsCallbacks cb, GetServiceRequest r) throws android.os.RemoteException {
                 cb.onPostInitComplete(0, new Binder(answer), null);
             }
         }, "com.google.android.gms.common.internal.IGmsServiceBroker");
@@ -42,12 +45,12 @@ public class ServiceClientTest {
         ServiceClient<IInterface> c = new ServiceClient<IInterface>(app, Looper.getMainLooper(), 1, new ServiceClient.ConnectionCallbacks() {
             public void onConnectionSuspended(int cause) {}
             public void onConnected(Bundle hint) { events.add("connected"); }
-        }, r -> events.add(r.b), null) {
+        }, r -> events.add(r.errorCode), null) {
             public IInterface createService(IBinder b) { return () -> b; }
             public String getServiceDescriptor() { return "x.IFoo"; }
             public String getStartServiceAction() { return "x.START"; }
         };
-        c.connect(c.new RetryConnectionListener());
+        c.connect(c.new LegacyClientCallbackAdapter());
         shadowOf(Looper.getMainLooper()).idle();
         return c;
     }

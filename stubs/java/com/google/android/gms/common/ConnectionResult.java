@@ -4,21 +4,21 @@ package com.google.android.gms.common;
 import android.app.PendingIntent;
 
 public final class ConnectionResult {
-    public static final ConnectionResult a = new ConnectionResult(0);
-    public final int b;
-    public final PendingIntent c;
+    public static final ConnectionResult RESULT_SUCCESS = new ConnectionResult(0);
+    public final int errorCode;
+    public final PendingIntent resolutionIntent;
 
     public ConnectionResult(int code) {
         this(code, null);
     }
 
     public ConnectionResult(int code, PendingIntent resolution) {
-        b = code;
-        c = resolution;
+        errorCode = code;
+        resolutionIntent = resolution;
     }
 
     /** Whether this is a success. */
-    public boolean D() {
-        return b == 0;
+    public boolean isSuccess() {
+        return errorCode == 0;
     }
 }

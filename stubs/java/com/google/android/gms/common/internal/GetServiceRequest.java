@@ -9,16 +9,16 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 
 public final class GetServiceRequest {
-    public final int a_4;
-    public String a_5;
-    public Account a_6;
-    public IBinder a_7;
-    public Scope[] a_8;
-    public Bundle a_9;
-    public Feature[] a_10;
-    public Feature[] b_4;
+    public final int requestedServiceId;
+    public String callingPackage;
+    public Account account;
+    public IBinder accountAccessBinder;
+    public Scope[] scopes;
+    public Bundle extraArgs;
+    public Feature[] clientFeatures;
+    public Feature[] apiFeatures;
 
     public GetServiceRequest(int serviceId) {
-        a_4 = serviceId;
+        requestedServiceId = serviceId;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for Play services' service broker interface.
-package androidx;
+package com.google.android.gms.common.internal;
 
 import android.os.IInterface;
 import android.os.RemoteException;
 import com.google.android.gms.common.internal.GetServiceRequest;
 
-public interface BrokerInterface extends IInterface {
+public interface IGmsServiceBroker extends IInterface {
     /** Asks for the service; the answer comes to callbacks.onPostInitComplete. */
-    void getService(ServiceCallbacks callbacks, GetServiceRequest request) throws RemoteException;
+    void getService(IGmsCallbacks callbacks, GetServiceRequest request) throws RemoteException;
 }

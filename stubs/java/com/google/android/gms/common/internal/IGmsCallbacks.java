@@ -1,5 +1,5 @@
 // Stand-in for Play services' callbacks that the broker answers through.
-package androidx;
+package com.google.android.gms.common.internal;
 
 import android.os.Binder;
 import android.os.Bundle;
@@ -8,10 +8,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public interface ServiceCallbacks extends IInterface {
+public interface IGmsCallbacks extends IInterface {
     void onPostInitComplete(int code, IBinder service, Bundle extras) throws RemoteException;
 
-    abstract class Stub extends Binder implements ServiceCallbacks {
+    abstract class Stub extends Binder implements IGmsCallbacks {
         public static final String DESCRIPTOR = "com.google.android.gms.common.internal.IGmsCallbacks";
 
         public Stub() {

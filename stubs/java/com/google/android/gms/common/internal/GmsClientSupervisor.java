@@ -1,19 +1,19 @@
 // Stand-in for Play services' client supervisor: binds and unbinds service connections.
-package androidx;
+package com.google.android.gms.common.internal;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 
-public final class ConnectionSupervisor {
+public final class GmsClientSupervisor {
     public final Context context;
 
-    public ConnectionSupervisor(Context context) {
+    public GmsClientSupervisor(Context context) {
         this.context = context;
     }
 
-    public static ConnectionSupervisor getInstance(Context context) {
-        return new ConnectionSupervisor(context.getApplicationContext());
+    public static GmsClientSupervisor getInstance(Context context) {
+        return new GmsClientSupervisor(context.getApplicationContext());
     }
 
     /** Binds to the service answering the key's action in its package, with its flags. */

@@ -1,7 +1,0 @@
-// Stand-in for Play services' account accessor binder.
-package androidx;
-
-import android.os.IInterface;
-
-public interface AccountAccessor extends IInterface {
-}
