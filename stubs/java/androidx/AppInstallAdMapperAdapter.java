@@ -1,13 +1,16 @@
 // Stand-in for the ads SDK's app-install mapper binder over a mapper (no images, icon or video here).
 package androidx;
 
+
+import com.google.android.gms.ads.mediation.NativeAppInstallAdMapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
 public class AppInstallAdMapperAdapter extends NativeAppInstallAdMapperStub {
-    public final AppInstallMapper mapper;
+    public final NativeAppInstallAdMapper mapper;
 
-    public AppInstallAdMapperAdapter(AppInstallMapper m) {
+    public AppInstallAdMapperAdapter(NativeAppInstallAdMapper m) {
         mapper = m;
     }
 

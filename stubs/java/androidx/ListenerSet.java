@@ -5,13 +5,13 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class ListenerSet<T> {
-    public final Set<T> a = new LinkedHashSet<>();
+    public final Set<T> listeners = new LinkedHashSet<>();
 
     public interface Call<T> {
-        void a(T listener);
+        void invoke(T listener);
     }
 
-    public final void H0(Call<T> c) {
-        for (T l : a) c.a(l);
+    public final void dispatch(Call<T> c) {
+        for (T l : listeners) c.invoke(l);
     }
 }

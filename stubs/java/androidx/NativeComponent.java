@@ -5,17 +5,17 @@ import android.content.Context;
 import android.view.View;
 
 public class NativeComponent {
-    public final AppComponent a;
-    public final Context b;
-    public final AdConfiguration c;
-    public final View d;
-    public final Adapter.AdapterFactory e;
+    public final AppComponent appComponent;
+    public final Context context;
+    public final AdConfiguration adConfiguration;
+    public final View view;
+    public final Adapter.AdapterFactory adapterFactory;
 
     public NativeComponent(AppComponent a, Context b, AdConfiguration c, View d, Adapter.AdapterFactory e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.appComponent = a;
+        this.context = b;
+        this.adConfiguration = c;
+        this.view = d;
+        this.adapterFactory = e;
     }
 }

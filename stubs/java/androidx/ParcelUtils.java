@@ -7,12 +7,12 @@ import android.os.Parcel;
 
 public final class ParcelUtils {
     /** Writes the interface's binder, or null. */
-    public static void writeParcelable(Parcel p, IInterface i) {
-        rk4.b(p, i);
+    public static void writeStrongInterface(Parcel p, IInterface i) {
+        rk4.writeStrongInterface(p, i);
     }
 
     /** Writes 0 for null, else 1 and the bundle. */
     public static void writeBundle(Parcel p, Bundle b) {
-        rk4.d(p, b);
+        rk4.writeTypedObject(p, b);
     }
 }

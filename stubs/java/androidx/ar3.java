@@ -2,9 +2,9 @@
 package androidx;
 
 public final class ar3 implements Runnable {
-    public final br3 a;
+    public final InterstitialLoadCallback a;
 
-    public ar3(br3 b) {
+    public ar3(InterstitialLoadCallback b) {
         a = b;
     }
 

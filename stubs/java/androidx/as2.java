@@ -2,9 +2,9 @@
 package androidx;
 
 public final class as2 implements Runnable {
-    public final vr2 a;
+    public final InternalNativeAd a;
 
-    public as2(vr2 ad) {
+    public as2(InternalNativeAd ad) {
         a = ad;
     }
 

@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class at4 {
-    public final Set<my1> a_9 = new HashSet<>();
+    public final Set<my1> listeners = new HashSet<>();
 
     public void c(int state) {
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 public class av0 {
     /** True when this app's process is not in the foreground. */
-    public static boolean m(Context c) {
+    public static boolean isAppInBackground(Context c) {
         List<RunningAppProcessInfo> l = ((ActivityManager) c.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
         if (l != null) for (RunningAppProcessInfo p : l)
             if (p.pid == Process.myPid()) return p.importance != RunningAppProcessInfo.IMPORTANCE_FOREGROUND;

@@ -2,13 +2,13 @@
 package androidx;
 
 public final class cj2 implements ListenerSet.Call<wi2> {
-    public final kq2 a;
+    public final AdErrorException a;
 
-    public cj2(kq2 e) {
+    public cj2(AdErrorException e) {
         a = e;
     }
 
-    public void a(wi2 l) {
-        l.a(a.a);
+    public void invoke(wi2 l) {
+        l.a(a.error);
     }
 }

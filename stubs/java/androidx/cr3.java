@@ -4,10 +4,10 @@ package androidx;
 import com.google.android.gms.internal.ads.zzve;
 
 public final class cr3 implements Runnable {
-    public final br3 a;
+    public final InterstitialLoadCallback a;
     public final zzve b;
 
-    public cr3(br3 r, zzve e) {
+    public cr3(InterstitialLoadCallback r, zzve e) {
         a = r;
         b = e;
     }

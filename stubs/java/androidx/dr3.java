@@ -2,9 +2,9 @@
 package androidx;
 
 public final class dr3 implements Runnable {
-    public final br3 a;
+    public final InterstitialLoadCallback a;
 
-    public dr3(br3 b) {
+    public dr3(InterstitialLoadCallback b) {
         a = b;
     }
 

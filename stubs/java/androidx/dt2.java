@@ -9,10 +9,10 @@ public class dt2 {
     public bu2 a;
     public a a_9;
     public b a_7;
-    public final Executor a_11 = r02.d;
+    public final Executor executor = r02.d;
 
     /** Impression recording (nothing is sent here). */
-    public void c(bu2 ad) {
+    public void recordImpression(bu2 ad) {
     }
 
     public interface a {

@@ -22,8 +22,8 @@ public final class dy0 {
         Log.w("Ads", msg, e);
     }
 
-    /** The error a load failure reports: a kq2's own, else internal error (0). */
+    /** The error a load failure reports: a AdErrorException's own, else internal error (0). */
     public static zzve X0(Throwable e, Object settings) {
-        return e instanceof kq2 ? ((kq2) e).a : new zzve(0);
+        return e instanceof AdErrorException ? ((AdErrorException) e).error : new zzve(0);
     }
 }

@@ -4,10 +4,10 @@ package androidx;
 import com.google.android.gms.internal.ads.zzve;
 
 public final class gr3 implements Runnable {
-    public final br3 a;
+    public final InterstitialLoadCallback a;
     public final zzve b;
 
-    public gr3(br3 r, zzve e) {
+    public gr3(InterstitialLoadCallback r, zzve e) {
         a = r;
         b = e;
     }

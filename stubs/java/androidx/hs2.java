@@ -2,23 +2,23 @@
 package androidx;
 
 public class hs2 {
-    public int a;
-    public e52 b, c;
-    public oe1 a_12;
+    public int templateId;
+    public AdWebView videoWebView, displayWebView;
+    public oe1 omidSession;
 
-    public int k() {
-        return a;
+    public int getTemplateId() {
+        return templateId;
     }
 
-    public e52 o() {
-        return b;
+    public AdWebView getVideoWebView() {
+        return videoWebView;
     }
 
-    public e52 p() {
-        return c;
+    public AdWebView getDisplayWebView() {
+        return displayWebView;
     }
 
-    public oe1 q() {
-        return a_12;
+    public oe1 getOmidSession() {
+        return omidSession;
     }
 }

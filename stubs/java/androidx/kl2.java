@@ -2,6 +2,6 @@
 package androidx;
 
 public class kl2 {
-    public Object a;
-    public xd3 a_6;
+    public Object appEventListener;
+    public xd3 adListener;
 }

@@ -6,21 +6,21 @@ import android.view.View;
 import android.webkit.WebView;
 
 public class lu1 {
-    public static boolean a;
-    public static final Object a_5 = new Object();
-    public wx3 a_6;
+    public static boolean initialized;
+    public static final Object lock = new Object();
+    public wx3 remoteService;
 
-    public boolean e(Context c) {
-        return a = true;
+    public boolean initialize(Context c) {
+        return initialized = true;
     }
 
-    public oe1 b(String version, WebView webView, String partner, String url, String type, String label) {
+    public oe1 createSession(String version, WebView webView, String partner, String url, String type, String label) {
         return new pe1<>(webView);
     }
 
-    public void c(oe1 session, View v) {
+    public void registerView(oe1 session, View v) {
     }
 
-    public void d(oe1 session) {
+    public void startSession(oe1 session) {
     }
 }

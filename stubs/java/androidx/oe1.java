@@ -6,13 +6,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public interface oe1 extends IInterface {
-    abstract class a extends Binder implements oe1 {
+    abstract class Stub extends Binder implements oe1 {
         public IBinder asBinder() {
             return this;
         }
 
         /** The wrapper a local binder is (there is no remote proxy here). */
-        public static oe1 r1(IBinder b) {
+        public static oe1 asInterface(IBinder b) {
             return b instanceof oe1 ? (oe1) b : null;
         }
     }

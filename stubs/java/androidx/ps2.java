@@ -11,14 +11,14 @@ public class ps2 {
     public void a() {
     }
 
-    public boolean b(Bundle b) {
+    public boolean recordImpression(Bundle b) {
         return false;
     }
 
     public void e(View v, Map<String, WeakReference<View>> assets, Map<String, WeakReference<View>> clickable, View.OnTouchListener t, View.OnClickListener c) {
     }
 
-    public void j(View v, View clicked, Map<String, WeakReference<View>> assets, Map<String, WeakReference<View>> others, boolean flag) {
+    public void handleClick(View v, View clicked, Map<String, WeakReference<View>> assets, Map<String, WeakReference<View>> others, boolean flag) {
     }
 
     public void l(View v, Map<String, WeakReference<View>> assets) {
@@ -27,7 +27,7 @@ public class ps2 {
     public void o(Bundle b) {
     }
 
-    public void q(View v, Map<String, WeakReference<View>> assets, Map<String, WeakReference<View>> others) {
+    public void recordImpression(View v, Map<String, WeakReference<View>> assets, Map<String, WeakReference<View>> others) {
     }
 
     public void u(Bundle b) {

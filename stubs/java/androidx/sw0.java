@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 
 public class sw0 {
-    public boolean a_5, b;
-    public Bundle a_6 = new Bundle();
+    public boolean overrideImpressionRecording, overrideClickHandling;
+    public Bundle extras = new Bundle();
 
-    public void a(View v) {
+    public void trackView(View v) {
     }
 
     /** NativeContentAdMapper: headline, body, call to action, advertiser. */
-    public static class a extends sw0 {
-        public String a_7, b, c, d;
+    public static class NativeContentAdMapper extends sw0 {
+        public String headline, body, callToAction, advertiser;
     }
 }

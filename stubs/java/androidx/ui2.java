@@ -10,7 +10,7 @@ public final class ui2 implements ListenerSet.Call<wi2> {
         a = error;
     }
 
-    public void a(wi2 l) {
+    public void invoke(wi2 l) {
         l.a(a);
     }
 }

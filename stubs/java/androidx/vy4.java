@@ -6,8 +6,8 @@ public final class vy4 {
     public final b a_9 = new b();
 
     public static final class b {
-        public <T> T a(wf1<T> flag) {
-            return flag.a;
+        public <T> T get(wf1<T> flag) {
+            return flag.defaultValue;
         }
     }
 }

@@ -2,9 +2,9 @@
 package androidx;
 
 public final class wf1<T> {
-    public final T a;
+    public final T defaultValue;
 
     public wf1(T def) {
-        a = def;
+        defaultValue = def;
     }
 }

@@ -6,5 +6,5 @@ import android.os.RemoteException;
 public interface wx3 {
     void T1(oe1 session, oe1 view) throws RemoteException;
 
-    oe1 z6(String version, oe1 webView, String partner, String url, String type, String label, String impression, String media, String extra) throws RemoteException;
+    oe1 createSession(String version, oe1 webView, String partner, String url, String type, String label, String impression, String media, String extra) throws RemoteException;
 }

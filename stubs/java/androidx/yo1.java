@@ -2,5 +2,5 @@
 package androidx;
 
 public class yo1 {
-    public final Object a_5 = new Object();
+    public final Object lock = new Object();
 }

@@ -3,14 +3,14 @@ package androidx;
 
 public class yp2 {
     public final a a = new a();
-    public final aj2 a_5 = new aj2();
+    public final aj2 failureListeners = new aj2();
 
     public a b() {
         return a;
     }
 
-    public aj2 c() {
-        return a_5;
+    public aj2 getFailureListeners() {
+        return failureListeners;
     }
 
     public static class a {

@@ -2,9 +2,9 @@
 package androidx;
 
 public final class yr2 implements Runnable {
-    public final vr2 a;
+    public final InternalNativeAd a;
 
-    public yr2(vr2 ad) {
+    public yr2(InternalNativeAd ad) {
         a = ad;
     }
 

@@ -9,6 +9,6 @@ public class ze2 {
     }
 
     public static class b {
-        public String a_6;
+        public String requestId;
     }
 }

@@ -1,5 +1,7 @@
 package androidx;
 
+
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.widget.ImageView;
 
 /**
@@ -19,7 +21,7 @@ public final class MediaViewScaleTypeSetter implements ScaleTypeSetter {
 
     // A null scale type returns normally; any other value goes to the delegate's media view.
     if (scaleType != null) {
-      delegate.a(new ObjectWrapper<>(scaleType));
+      delegate.setImageScaleType(new ObjectWrapper<>(scaleType));
     }
   }
 }

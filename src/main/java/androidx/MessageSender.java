@@ -18,6 +18,6 @@ public final class MessageSender implements Sender {
   @Override
   public final void send(Object listener) throws RemoteException {
     zzve payload = this.payload;
-    ((Listener) listener).onResult(payload.a);
+    ((Listener) listener).onResult(payload.errorCode);
   }
 }

@@ -1,5 +1,10 @@
 package androidx;
 
+
+import com.google.android.gms.ads.mediation.NativeAdMapper;
+import com.google.android.gms.ads.mediation.NativeAppInstallAdMapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -8,10 +13,10 @@ import android.view.View;
 import java.util.List;
 
 /**
- * Base class for NativeAppInstallAdMapper.
+ * Base class for INativeAppInstallAdMapper.
  */
 public abstract class NativeAppInstallAdMapperStub
-    extends BinderStub implements NativeAppInstallAdMapper {
+    extends BinderStub implements INativeAppInstallAdMapper {
 
   public NativeAppInstallAdMapperStub() {
     // This descriptor names the interface that these binder transactions belong to.
@@ -53,7 +58,7 @@ public abstract class NativeAppInstallAdMapperStub
       case 5: {
         NativeAdImage icon = ((AppInstallAdMapperAdapter) this).getIcon();
         reply.writeNoException();
-        ParcelUtils.writeParcelable(reply, icon);
+        ParcelUtils.writeStrongInterface(reply, icon);
         break;
       }
       case 6: {
@@ -63,7 +68,7 @@ public abstract class NativeAppInstallAdMapperStub
         break;
       }
       case 7: {
-        double starRating = ((AppInstallMapper) ((AppInstallAdMapperAdapter) this).mapper).starRating;
+        double starRating = ((NativeAppInstallAdMapper) ((AppInstallAdMapperAdapter) this).mapper).starRating;
         reply.writeNoException();
         reply.writeDouble(starRating);
         break;
@@ -89,7 +94,7 @@ public abstract class NativeAppInstallAdMapperStub
       case 11: {
         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
         // Like case 10, this only checks that the mapper is set before replying.
-        AppInstallMapper mapper = ((AppInstallAdMapperAdapter) this).mapper;
+        NativeAppInstallAdMapper mapper = ((AppInstallAdMapperAdapter) this).mapper;
         View view = (View) ObjectWrapper.unwrap(wrapper);
         mapper.getClass();
         reply.writeNoException();
@@ -109,7 +114,7 @@ public abstract class NativeAppInstallAdMapperStub
         break;
       }
       case 14: {
-        boolean overrideClickHandling = ((NativeMapper) ((AppInstallAdMapperAdapter) this).mapper).overrideClickHandling;
+        boolean overrideClickHandling = ((NativeAdMapper) ((AppInstallAdMapperAdapter) this).mapper).overrideClickHandling;
         reply.writeNoException();
         reply.writeInt(overrideClickHandling ? 1 : 0);
         break;
@@ -122,7 +127,7 @@ public abstract class NativeAppInstallAdMapperStub
       }
       case 16: {
         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-        AppInstallMapper mapper = ((AppInstallAdMapperAdapter) this).mapper;
+        NativeAppInstallAdMapper mapper = ((AppInstallAdMapperAdapter) this).mapper;
         View view = (View) ObjectWrapper.unwrap(wrapper);
         mapper.getClass();
         reply.writeNoException();
@@ -131,7 +136,7 @@ public abstract class NativeAppInstallAdMapperStub
       case 17: {
         VideoController videoController = ((AppInstallAdMapperAdapter) this).getVideoController();
         reply.writeNoException();
-        ParcelUtils.writeParcelable(reply, videoController);
+        ParcelUtils.writeStrongInterface(reply, videoController);
         break;
       }
       // Cases 18 to 21 always reply with a null parcelable. Cases 18 and 20 still call their
@@ -139,23 +144,23 @@ public abstract class NativeAppInstallAdMapperStub
       case 18: {
         ((AppInstallAdMapperAdapter) this).getVideoMediaView();
         reply.writeNoException();
-        ParcelUtils.writeParcelable(reply, null);
+        ParcelUtils.writeStrongInterface(reply, null);
         break;
       }
       case 19: {
         reply.writeNoException();
-        ParcelUtils.writeParcelable(reply, null);
+        ParcelUtils.writeStrongInterface(reply, null);
         break;
       }
       case 20: {
         ((AppInstallAdMapperAdapter) this).getAttribution();
         reply.writeNoException();
-        ParcelUtils.writeParcelable(reply, null);
+        ParcelUtils.writeStrongInterface(reply, null);
         break;
       }
       case 21: {
         reply.writeNoException();
-        ParcelUtils.writeParcelable(reply, null);
+        ParcelUtils.writeStrongInterface(reply, null);
         break;
       }
       case 22: {

@@ -1,5 +1,8 @@
 package androidx;
 
+
+import com.google.android.gms.ads.mediation.NativeAppInstallAdMapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import static org.junit.Assert.*;
 
 import android.app.Application;
@@ -40,13 +43,13 @@ public class AdsBinderTest {
 
     @Test
     public void contentMapperAnswers() throws Exception {
-        sw0.a m = new sw0.a() {
-            public void a(View v) { got.add(v); }
+        sw0.NativeContentAdMapper m = new sw0.NativeContentAdMapper() {
+            public void trackView(View v) { got.add(v); }
         };
-        m.a_7 = "head";
-        ((sw0) m).b = true;
-        m.a_6.putString("k", "v");
-        Tx t = (c, d, r) -> new hs1(m).e9(c, d, r, 0);
+        m.headline = "head";
+        ((sw0) m).overrideClickHandling = true;
+        m.extras.putString("k", "v");
+        Tx t = (c, d, r) -> new ContentAdMapperAdapter(m).e9(c, d, r, 0);
         assertEquals("head", call(t, 2, null).readString());
         assertEquals(1, call(t, 12, null).readInt());
         Parcel r = call(t, 13, null);
@@ -59,7 +62,7 @@ public class AdsBinderTest {
 
     @Test
     public void appInstallMapperAnswers() throws Exception {
-        AppInstallMapper m = new AppInstallMapper() {
+        NativeAppInstallAdMapper m = new NativeAppInstallAdMapper() {
             public void trackView(View v) { got.add(v); }
         };
         m.store = "play";
@@ -77,12 +80,12 @@ public class AdsBinderTest {
     @Test
     public void binderGivesInterface() {
         Binder local = new Binder();
-        n72 manager = () -> local;
+        IMeasurementManager manager = () -> local;
         local.attachInterface(manager, "com.google.android.gms.ads.measurement.IMeasurementManager");
-        assertSame(manager, br1.a.apply(local));
+        assertSame(manager, MeasurementManagerConverter.INSTANCE.apply(local));
         Binder remote = new Binder();
-        assertSame(remote, ((o72) br1.a.apply(remote)).asBinder());
-        assertNull(br1.a.apply(null));
+        assertSame(remote, ((IMeasurementManagerProxy) MeasurementManagerConverter.INSTANCE.apply(remote)).asBinder());
+        assertNull(MeasurementManagerConverter.INSTANCE.apply(null));
     }
 
     @Test
@@ -94,9 +97,9 @@ public class AdsBinderTest {
         MediaViewDelegate d = new MediaViewDelegate();
         MediaViewScaleTypeSetter s = new MediaViewScaleTypeSetter(d);
         s.setImageScaleType(null);
-        assertNull(d.b);
+        assertNull(d.wrappedScaleType);
         s.setImageScaleType(ImageView.ScaleType.CENTER);
-        assertEquals(ImageView.ScaleType.CENTER, ObjectWrapper.unwrap(d.b));
+        assertEquals(ImageView.ScaleType.CENTER, ObjectWrapper.unwrap(d.wrappedScaleType));
         assertThrows(NullPointerException.class, () -> new MediaViewScaleTypeSetter(null).setImageScaleType(null));
 
         int[] asked = {0};
@@ -104,7 +107,7 @@ public class AdsBinderTest {
                 () -> null, () -> null, () -> view, () -> null);
         NativeComponent c = (NativeComponent) p.get();
         assertNotSame(c, p.get());
-        assertSame(view, c.d);
+        assertSame(view, c.view);
         assertEquals(2, asked[0]);
     }
 }

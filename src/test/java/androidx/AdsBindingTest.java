@@ -32,10 +32,10 @@ public class AdsBindingTest {
     boolean feature;
     int impressions, asks;
     final ps2 tracker = new ps2() {
-        public void q(View v, Map<String, WeakReference<View>> a, Map<String, WeakReference<View>> o) { impressions++; }
-        public boolean b(Bundle b) { return ++asks == 2; }
+        public void recordImpression(View v, Map<String, WeakReference<View>> a, Map<String, WeakReference<View>> o) { impressions++; }
+        public boolean recordImpression(Bundle b) { return ++asks == 2; }
     };
-    final vr2 ad = new vr2(new ze2(), Runnable::run, data, tracker, loader, () -> feature, null, null, null, null, null, null,
+    final InternalNativeAd ad = new InternalNativeAd(new ze2(), Runnable::run, data, tracker, loader, () -> feature, null, null, null, null, null, null,
             listener, new w84(), new zzazh(20, 1), act, null, null);
 
     @Test
@@ -44,13 +44,13 @@ public class AdsBindingTest {
         v.c = new at4();
         v.b = new FrameLayout(act);
         v.b.addView(new View(act));
-        ad.d(v);
+        ad.attachViews(v);
         assertSame(v, ad.a);
         assertSame(v, loader.a);
-        assertTrue(v.c.a_9.contains(listener));
-        ad.h(v);
+        assertTrue(v.c.listeners.contains(listener));
+        ad.detachViews(v);
         assertNull(ad.a);
-        assertFalse(v.c.a_9.contains(listener));
+        assertFalse(v.c.listeners.contains(listener));
         assertEquals(0, v.b.getChildCount());
     }
 
@@ -60,39 +60,39 @@ public class AdsBindingTest {
         act.setContentView(shown);
         shadowOf(Looper.getMainLooper()).idle();
         Map<String, WeakReference<View>> views = Map.of("a", new WeakReference<>(hidden));
-        ad.g(null, views, null, false);
+        ad.recordImpression(null, views, null, false);
         assertEquals(0, impressions);
-        ad.g(null, Map.of("a", new WeakReference<>(shown)), null, false);
+        ad.recordImpression(null, Map.of("a", new WeakReference<>(shown)), null, false);
         assertEquals(1, impressions);
-        ad.g(null, views, null, true);
+        ad.recordImpression(null, views, null, true);
         assertEquals(1, impressions);
-        vr2 other = new vr2(new ze2(), null, data, tracker, loader, null, null, null, null, null, null, null, null, null, null, null, null, null);
-        other.g(null, views, null, true);
+        InternalNativeAd other = new InternalNativeAd(new ze2(), null, data, tracker, loader, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        other.recordImpression(null, views, null, true);
         assertEquals(2, impressions);
     }
 
     @Test
     public void keepsFirstTrue() {
-        assertFalse(ad.k(null));
-        assertTrue(ad.k(null));
-        assertTrue(ad.k(null));
+        assertFalse(ad.recordImpression(null));
+        assertTrue(ad.recordImpression(null));
+        assertTrue(ad.recordImpression(null));
         assertEquals(2, asks);
     }
 
     @Test
     public void createsSessionOnlyWhenAllowed() {
-        e52 target = new e52();
-        target.a_5 = new WebView(act);
-        data.c = target;
-        ad.l("l", true);
-        assertNull(data.a_12);
+        AdWebView target = new AdWebView();
+        target.webView = new WebView(act);
+        data.displayWebView = target;
+        ad.createOmidSession("l", true);
+        assertNull(data.omidSession);
         feature = true;
-        data.c = null;
-        ad.l("l", true);
-        assertNull(data.a_12);
-        data.c = target;
-        ad.l("l", true);
-        assertNotNull(data.a_12);
-        assertSame(data.a_12, target.b);
+        data.displayWebView = null;
+        ad.createOmidSession("l", true);
+        assertNull(data.omidSession);
+        data.displayWebView = target;
+        ad.createOmidSession("l", true);
+        assertNotNull(data.omidSession);
+        assertSame(data.omidSession, target.omidSession);
     }
 }

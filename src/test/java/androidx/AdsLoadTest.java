@@ -29,25 +29,25 @@ public class AdsLoadTest {
 
     aj2 errors() {
         aj2 s = new aj2();
-        s.a.add(new wi2() {
+        s.listeners.add(new wi2() {
             public void m0() { got.add("blocked"); }
-            public void a(zzve e) { got.add(e.a); }
+            public void a(zzve e) { got.add(e.errorCode); }
         });
         return s;
     }
 
-    bp2 ad(hq2 loader) {
-        return new bp2(new ze2(), ctx, null, new pn2(), loader, null, null, errors());
+    InternalInterstitialAd ad(InterstitialShower loader) {
+        return new InternalInterstitialAd(new ze2(), ctx, null, new pn2(), loader, null, null, errors());
     }
 
     @Test
     public void showsOnceAndRetriesAfterFailure() {
         int[] calls = {0};
-        bp2 ad = ad((f, c) -> { if (calls[0]++ == 0) throw new kq2(new zzve(3)); });
-        assertFalse(ad.c(false));
+        InternalInterstitialAd ad = ad((f, c) -> { if (calls[0]++ == 0) throw new AdErrorException(new zzve(3)); });
+        assertFalse(ad.show(false));
         assertEquals(List.of(3), got);
-        assertTrue(ad.c(false));
-        assertFalse(ad.c(false));
+        assertTrue(ad.show(false));
+        assertFalse(ad.show(false));
         assertEquals(2, calls[0]);
     }
 
@@ -56,8 +56,8 @@ public class AdsLoadTest {
         RunningAppProcessInfo p = new RunningAppProcessInfo("app", Process.myPid(), null);
         p.importance = RunningAppProcessInfo.IMPORTANCE_CACHED;
         shadowOf((ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(p));
-        bp2 ad = ad((f, c) -> fail());
-        assertFalse(ad.c(false));
+        InternalInterstitialAd ad = ad((f, c) -> fail());
+        assertFalse(ad.show(false));
         assertEquals(List.of("blocked"), got);
     }
 
@@ -65,31 +65,31 @@ public class AdsLoadTest {
     public void lateAdIsRejectedUnlessSettled() {
         int[] destroyed = {0};
         for (int s : new int[] {0, 1, -1}) {
-            op1 state = new op1();
-            state.a = s;
-            new bp1(new yo1(), state, () -> destroyed[0]++).run();
-            assertEquals(s == 1 ? 1 : -1, state.a());
+            SettableLoadState state = new SettableLoadState();
+            state.state = s;
+            new LoadTimeoutTask(new yo1(), state, () -> destroyed[0]++).run();
+            assertEquals(s == 1 ? 1 : -1, state.getState());
         }
         assertEquals(1, destroyed[0]);
     }
 
     @Test
     public void loadResultReachesCallbackAndClearsPending() {
-        zq3 owner = new zq3();
+        InterstitialAdLoader owner = new InterstitialAdLoader();
         yp2 c = new yp2();
-        c.a_5.a.addAll(errors().a);
-        br3 r = new br3(owner, new re3() {
-            public void a(af2 ad) { got.add(ad); }
-            public void b() { got.add("failed"); }
+        c.failureListeners.listeners.addAll(errors().listeners);
+        InterstitialLoadCallback r = new InterstitialLoadCallback(owner, new AdLoadListener() {
+            public void onAdLoaded(af2 ad) { got.add(ad); }
+            public void onAdFailedToLoad() { got.add("failed"); }
         }, c);
-        bp2 ad = ad(null);
-        owner.a_5 = "pending";
-        r.a(ad);
-        assertNull(owner.a_5);
-        owner.a_5 = "pending";
-        r.b(new RuntimeException());
-        assertNull(owner.a_5);
-        r.b(new kq2(new zzve(3))); // a failure that carries its error reports it
+        InternalInterstitialAd ad = ad(null);
+        owner.pendingLoad = "pending";
+        r.onSuccess(ad);
+        assertNull(owner.pendingLoad);
+        owner.pendingLoad = "pending";
+        r.onFailure(new RuntimeException());
+        assertNull(owner.pendingLoad);
+        r.onFailure(new AdErrorException(new zzve(3))); // a failure that carries its error reports it
         assertEquals(List.of(ad, 0, "failed", 3, "failed"), got);
     }
 }

@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class zzazh {
-    public final int a_5, b;
+    public final int majorVersion, minorVersion;
 
     public zzazh(int major, int minor) {
-        a_5 = major;
-        b = minor;
+        majorVersion = major;
+        minorVersion = minor;
     }
 }

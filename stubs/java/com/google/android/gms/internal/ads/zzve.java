@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzve {
-    public final int a;
+    public final int errorCode;
 
     public zzve(int code) {
-        a = code;
+        errorCode = code;
     }
 }

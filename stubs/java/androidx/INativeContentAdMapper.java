@@ -3,5 +3,5 @@ package androidx;
 
 import android.os.IInterface;
 
-public interface sr1 extends IInterface {
+public interface INativeContentAdMapper extends IInterface {
 }

@@ -3,5 +3,5 @@ package androidx;
 
 import android.os.IInterface;
 
-public interface n72 extends IInterface {
+public interface IMeasurementManager extends IInterface {
 }

@@ -11,8 +11,8 @@ import java.util.List;
  * Binder stub for the descriptor given to the superclass; each transaction code maps to one getter
  * or call on the mapper.
  */
-public abstract class vr1 extends sk4 implements sr1 {
-    public vr1() {
+public abstract class NativeContentAdMapperStub extends sk4 implements INativeContentAdMapper {
+    public NativeContentAdMapperStub() {
         super("com.google.android.gms.ads.internal.mediation.client.INativeContentAdMapper");
     }
 
@@ -22,39 +22,39 @@ public abstract class vr1 extends sk4 implements sr1 {
         // the header first and the value second.
         switch (code) {
             case 2: {
-                // Every case casts this to hs1, so a subclass that is not an hs1 fails with
+                // Every case casts this to ContentAdMapperAdapter, so a subclass that is not an ContentAdMapperAdapter fails with
                 // ClassCastException on any handled code.
-                String headline = ((hs1)this).a.a_7;
+                String headline = ((ContentAdMapperAdapter)this).mapper.headline;
                 reply.writeNoException();
                 reply.writeString(headline);
                 break;
             }
             case 3: {
-                List images = ((hs1)this).f();
+                List images = ((ContentAdMapperAdapter)this).getImages();
                 reply.writeNoException();
                 reply.writeList(images);
                 break;
             }
             case 4: {
-                String body = ((hs1)this).a.b;
+                String body = ((ContentAdMapperAdapter)this).mapper.body;
                 reply.writeNoException();
                 reply.writeString(body);
                 break;
             }
             case 5: {
-                fj1 icon = ((hs1)this).x0();
+                INativeAdImage icon = ((ContentAdMapperAdapter)this).getLogo();
                 reply.writeNoException();
-                rk4.b(reply, icon);
+                rk4.writeStrongInterface(reply, icon);
                 break;
             }
             case 6: {
-                String callToAction = ((hs1)this).a.c;
+                String callToAction = ((ContentAdMapperAdapter)this).mapper.callToAction;
                 reply.writeNoException();
                 reply.writeString(callToAction);
                 break;
             }
             case 7: {
-                String advertiser = ((hs1)this).a.d;
+                String advertiser = ((ContentAdMapperAdapter)this).mapper.advertiser;
                 reply.writeNoException();
                 reply.writeString(advertiser);
                 break;
@@ -63,75 +63,75 @@ public abstract class vr1 extends sk4 implements sr1 {
                 reply.writeNoException();
                 break;
             case 9: {
-                oe1 wrapper = oe1.a.r1(data.readStrongBinder());
-                View view = (View)pe1.G1(wrapper);
+                oe1 wrapper = oe1.Stub.asInterface(data.readStrongBinder());
+                View view = (View)pe1.unwrap(wrapper);
                 reply.writeNoException();
                 break;
             }
             case 10: {
-                oe1 wrapper = oe1.a.r1(data.readStrongBinder());
-                ((hs1)this).a.a((View)pe1.G1(wrapper));
+                oe1 wrapper = oe1.Stub.asInterface(data.readStrongBinder());
+                ((ContentAdMapperAdapter)this).mapper.trackView((View)pe1.unwrap(wrapper));
                 reply.writeNoException();
                 break;
             }
             case 11: {
                 // Booleans are sent as an int, 1 for true and 0 for false.
-                int flagValue = ((hs1)this).a.a_5 ? 1 : 0;
+                int flagValue = ((ContentAdMapperAdapter)this).mapper.overrideImpressionRecording ? 1 : 0;
                 reply.writeNoException();
-                ClassLoader loader = rk4.a;
+                ClassLoader loader = rk4.classLoader;
                 reply.writeInt(flagValue);
                 break;
             }
             case 12: {
-                int flagValue = ((sw0)((hs1)this).a).b ? 1 : 0;
+                int flagValue = ((sw0)((ContentAdMapperAdapter)this).mapper).overrideClickHandling ? 1 : 0;
                 reply.writeNoException();
-                ClassLoader loader = rk4.a;
+                ClassLoader loader = rk4.classLoader;
                 reply.writeInt(flagValue);
                 break;
             }
             case 13: {
-                Bundle extras = ((hs1)this).a.a_6;
+                Bundle extras = ((ContentAdMapperAdapter)this).mapper.extras;
                 reply.writeNoException();
-                rk4.d(reply, extras);
+                rk4.writeTypedObject(reply, extras);
                 break;
             }
             case 14: {
-                oe1 wrapper = oe1.a.r1(data.readStrongBinder());
-                View view = (View)pe1.G1(wrapper);
+                oe1 wrapper = oe1.Stub.asInterface(data.readStrongBinder());
+                View view = (View)pe1.unwrap(wrapper);
                 reply.writeNoException();
                 break;
             }
             case 15:
-                ((hs1)this).I();
+                ((ContentAdMapperAdapter)this).I();
                 reply.writeNoException();
-                rk4.b(reply, null);
+                rk4.writeStrongInterface(reply, null);
                 break;
             case 16: {
-                r05 videoController = ((hs1)this).getVideoController();
+                IVideoController videoController = ((ContentAdMapperAdapter)this).getVideoController();
                 reply.writeNoException();
-                rk4.b(reply, videoController);
+                rk4.writeStrongInterface(reply, videoController);
                 break;
             }
             case 19:
                 reply.writeNoException();
-                rk4.b(reply, null);
+                rk4.writeStrongInterface(reply, null);
                 break;
             case 20:
-                ((hs1)this).N();
+                ((ContentAdMapperAdapter)this).N();
                 reply.writeNoException();
-                rk4.b(reply, null);
+                rk4.writeStrongInterface(reply, null);
                 break;
             case 21:
                 reply.writeNoException();
-                rk4.b(reply, null);
+                rk4.writeStrongInterface(reply, null);
                 break;
             case 22: {
                 // The three binders are read in the order the caller wrote them; swapping the
                 // reads would pass the wrong objects to A.
-                oe1 first = oe1.a.r1(data.readStrongBinder());
-                oe1 second = oe1.a.r1(data.readStrongBinder());
-                oe1 third = oe1.a.r1(data.readStrongBinder());
-                ((hs1)this).A(first, second, third);
+                oe1 first = oe1.Stub.asInterface(data.readStrongBinder());
+                oe1 second = oe1.Stub.asInterface(data.readStrongBinder());
+                oe1 third = oe1.Stub.asInterface(data.readStrongBinder());
+                ((ContentAdMapperAdapter)this).trackViews(first, second, third);
                 reply.writeNoException();
                 break;
             }

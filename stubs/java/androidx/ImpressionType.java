@@ -1,12 +1,12 @@
 // Stand-in for the measurement SDK's impression type.
 package androidx;
 
-public enum ou1 {
+public enum ImpressionType {
     DEFINED_BY_JAVASCRIPT("definedByJavaScript"), UNSPECIFIED("unspecified"), ONE_PIXEL("onePixel");
 
-    public final String a_5;
+    public final String value;
 
-    ou1(String name) {
-        a_5 = name;
+    ImpressionType(String name) {
+        value = name;
     }
 }

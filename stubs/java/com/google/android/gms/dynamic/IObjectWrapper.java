@@ -1,5 +1,5 @@
 // Stand-in for Play services' IObjectWrapper: a binder that carries a local object.
-package androidx;
+package com.google.android.gms.dynamic;
 
 import android.os.Binder;
 import android.os.IBinder;

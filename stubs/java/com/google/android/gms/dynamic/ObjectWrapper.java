@@ -1,5 +1,5 @@
 // Stand-in for Play services' ObjectWrapper: unwrap gives back the wrapped object.
-package androidx;
+package com.google.android.gms.dynamic;
 
 public class ObjectWrapper<T> extends IObjectWrapper.Stub {
     public final T a;

@@ -3,5 +3,5 @@ package androidx;
 
 import android.os.IInterface;
 
-public interface r05 extends IInterface {
+public interface IVideoController extends IInterface {
 }

@@ -1,8 +1,8 @@
 // Stand-in for the ads SDK's load state: a() is 0 pending, 1 done, -1 rejected; b() rejects.
 package androidx;
 
-public interface e12 {
-    int a();
+public interface LoadState {
+    int getState();
 
-    void b();
+    void reject();
 }

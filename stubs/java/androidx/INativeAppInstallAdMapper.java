@@ -3,5 +3,5 @@ package androidx;
 
 import android.os.IInterface;
 
-public interface NativeAppInstallAdMapper extends IInterface {
+public interface INativeAppInstallAdMapper extends IInterface {
 }

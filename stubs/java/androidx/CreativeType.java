@@ -1,12 +1,12 @@
 // Stand-in for the measurement SDK's media type.
 package androidx;
 
-public enum mu1 {
+public enum CreativeType {
     VIDEO("video"), NATIVE_DISPLAY("nativeDisplay");
 
-    public final String a_5;
+    public final String value;
 
-    mu1(String name) {
-        a_5 = name;
+    CreativeType(String name) {
+        value = name;
     }
 }

@@ -17,13 +17,13 @@ import java.util.concurrent.Executor;
  * Holds the bound ad in a. a_11 records that g or k has already succeeded, and b records that l
  * attached a video session; the methods that use these are mostly synchronized.
  */
-public final class vr2 extends af2 {
+public final class InternalNativeAd extends af2 {
     public bu2 a;
-    public boolean a_11;
-    public boolean b = false;
-    public final Executor a_12;
-    public final hs2 a_13;
-    public final ps2 a_14;
+    public boolean impressionRecorded;
+    public boolean videoSessionAttached = false;
+    public final Executor executor;
+    public final hs2 nativeAdData;
+    public final ps2 interactionTracker;
     public final dt2 a_15;
     public final ls2 a_16;
     public final os2 a_17;
@@ -34,12 +34,12 @@ public final class vr2 extends af2 {
     public final uh4<lw2> e;
     public final my1 a_19;
     public final w84 a_20;
-    public final zzazh a_21;
-    public final Context a_22;
+    public final zzazh versionInfoParcel;
+    public final Context context;
     public final bs2 a_23;
     public final ge3 a_24;
 
-    public vr2(
+    public InternalNativeAd(
         ze2 config,
         Executor executor,
         hs2 adData,
@@ -60,9 +60,9 @@ public final class vr2 extends af2 {
         ge3 clock
     ) {
         super(config);
-        this.a_12 = executor;
-        this.a_13 = adData;
-        this.a_14 = overlay;
+        this.executor = executor;
+        this.nativeAdData = adData;
+        this.interactionTracker = overlay;
         this.a_15 = loader;
         this.a_16 = featureFlags;
         this.a_17 = renderer;
@@ -73,8 +73,8 @@ public final class vr2 extends af2 {
         this.e = streamListeners;
         this.a_19 = visibilityListener;
         this.a_20 = omidTracker;
-        this.a_21 = versionInfo;
-        this.a_22 = context;
+        this.versionInfoParcel = versionInfo;
+        this.context = context;
         this.a_23 = assetLoader;
         this.a_24 = clock;
     }
@@ -83,29 +83,29 @@ public final class vr2 extends af2 {
      * True only if the view and its ancestors are shown and some part of it is on screen; a fresh
      * Rect is passed because only the boolean result is used.
      */
-    public static boolean m(View view) {
+    public static boolean isVisibleOnScreen(View view) {
         return view.isShown() && view.getGlobalVisibleRect(new Rect(), null);
     }
 
     @Override
     public final synchronized void a() {
         // The task is posted before the superclass runs, so it may finish after super returns.
-        this.a_12.execute(new as2(this));
+        this.executor.execute(new as2(this));
         super.a();
     }
 
     @Override
     public final void b() {
-        this.a_12.execute(new yr2(this));
+        this.executor.execute(new yr2(this));
         // The a_14 task is skipped when k() returns 7.
-        if (this.a_13.k() != 7) {
-            this.a_12.execute(this.a_14::a);
+        if (this.nativeAdData.getTemplateId() != 7) {
+            this.executor.execute(this.interactionTracker::a);
         }
 
         super.b();
     }
 
-    public final synchronized void c(View view, View secondView, Map<String, WeakReference<View>> views, Map<String, WeakReference<View>> otherViews, boolean flag) {
+    public final synchronized void handleClick(View view, View secondView, Map<String, WeakReference<View>> views, Map<String, WeakReference<View>> otherViews, boolean flag) {
         dt2 loader = this.a_15;
         bu2 ad = this.a;
         // All four must hold before the web view is added. A q52 is logged, and the rest of the
@@ -118,13 +118,13 @@ public final class vr2 extends af2 {
             }
         }
 
-        this.a_14.j(view, secondView, views, otherViews, flag);
+        this.interactionTracker.handleClick(view, secondView, views, otherViews, flag);
         // The interaction event is sent to the video target only after l attached a video session
         // and with the C1 flag on.
-        if (this.b) {
+        if (this.videoSessionAttached) {
             wf1<Boolean> key = kg1.C1;
-            if (vy4.a.a_9.a(key).booleanValue() && this.a_13.o() != null) {
-                this.a_13.o().b0("onSdkAdUserInteractionClick", new u4<>());
+            if (vy4.a.a_9.get(key).booleanValue() && this.nativeAdData.getVideoWebView() != null) {
+                this.nativeAdData.getVideoWebView().sendEvent("onSdkAdUserInteractionClick", new u4<>());
                 return;
             }
         }
@@ -134,13 +134,13 @@ public final class vr2 extends af2 {
      * Binds a new ad: stores it, hands it to the loader on the loader's executor and registers the
      * visibility listener; h reverses the registration and clears a.
      */
-    public final synchronized void d(bu2 ad) {
+    public final synchronized void attachViews(bu2 ad) {
         this.a = ad;
         dt2 loader = this.a_15;
-        loader.a_11.execute(new ct2(loader, ad));
-        this.a_14.e(ad.O4(), ad.N5(), ad.J2(), ad, ad);
+        loader.executor.execute(new ct2(loader, ad));
+        this.interactionTracker.e(ad.O4(), ad.N5(), ad.J2(), ad, ad);
         wf1<Boolean> key = kg1.h1;
-        if (vy4.a.a_9.a(key).booleanValue()) {
+        if (vy4.a.a_9.get(key).booleanValue()) {
             uz3 tracker = this.a_20.a_5;
             if (tracker != null) {
                 tracker.a(ad.O4());
@@ -150,32 +150,32 @@ public final class vr2 extends af2 {
         if (ad.Z3() != null) {
             at4 listeners = ad.Z3();
             my1 visibilityListener = this.a_19;
-            listeners.a_9.add(visibilityListener);
+            listeners.listeners.add(visibilityListener);
             listeners.c(3);
         }
 
     }
 
     public final void e(View view) {
-        oe1 session = this.a_13.q();
-        int hasDisplay = this.a_13.p() != null ? 1 : 0;
+        oe1 session = this.nativeAdData.getOmidSession();
+        int hasDisplay = this.nativeAdData.getDisplayWebView() != null ? 1 : 0;
         // Needs the feature check, a session, a display target and a view; if any one is missing,
         // nothing happens.
         if (this.a_16.a() && session != null && hasDisplay != 0 && view != null) {
-            cw0.a.a_26.c(session, view);
+            cw0.a.a_26.registerView(session, view);
         }
 
     }
 
     public final void f(View view) {
-        oe1 session = this.a_13.q();
+        oe1 session = this.nativeAdData.getOmidSession();
         if (this.a_16.a() && session != null && view != null) {
             lu1 omid = cw0.a.a_26;
             // The flag and lu1.a are read under lu1.a_5's lock, while the remote call is made
             // after that lock is released.
-            synchronized (lu1.a_5) {
+            synchronized (lu1.lock) {
                 wf1<Boolean> key = kg1.y2;
-                if (!vy4.a.a_9.a(key).booleanValue() || !lu1.a) {
+                if (!vy4.a.a_9.get(key).booleanValue() || !lu1.initialized) {
                     return;
                 }
             }
@@ -184,7 +184,7 @@ public final class vr2 extends af2 {
             // call never reaches the caller.
             Exception error;
             try {
-                omid.a_6.T1(session, new pe1<>(view));
+                omid.remoteService.T1(session, new pe1<>(view));
                 return;
             } catch (RemoteException ex) {
                 error = ex;
@@ -196,31 +196,31 @@ public final class vr2 extends af2 {
         }
     }
 
-    public final synchronized void g(View view, Map<String, WeakReference<View>> views, Map<String, WeakReference<View>> otherViews, boolean force) {
+    public final synchronized void recordImpression(View view, Map<String, WeakReference<View>> views, Map<String, WeakReference<View>> otherViews, boolean force) {
         // Runs at most once, because a_11 stays true after the first success.
-        if (this.a_11) {
+        if (this.impressionRecorded) {
             return;
         }
 
         // Force skips the visibility scan. Otherwise, with the I1 flag on, the first asset view
         // that is shown and on screen triggers the same steps.
         if (force) {
-            this.a_15.c(this.a);
-            this.a_14.q(view, views, otherViews);
-            this.a_11 = true;
+            this.a_15.recordImpression(this.a);
+            this.interactionTracker.recordImpression(view, views, otherViews);
+            this.impressionRecorded = true;
             return;
         }
 
         if (!force) {
             wf1<Boolean> key = kg1.I1;
-            if (vy4.a.a_9.a(key).booleanValue() && views != null) {
+            if (vy4.a.a_9.get(key).booleanValue() && views != null) {
                 for (Map.Entry<String, WeakReference<View>> entry : views.entrySet()) {
                     View assetView = entry.getValue().get();
                     // Entries whose weak reference has been cleared are skipped.
-                    if (assetView != null && m(assetView)) {
-                        this.a_15.c(this.a);
-                        this.a_14.q(view, views, otherViews);
-                        this.a_11 = true;
+                    if (assetView != null && isVisibleOnScreen(assetView)) {
+                        this.a_15.recordImpression(this.a);
+                        this.interactionTracker.recordImpression(view, views, otherViews);
+                        this.impressionRecorded = true;
                         return;
                     }
                 }
@@ -232,8 +232,8 @@ public final class vr2 extends af2 {
      * Reverse of d: detaches the views, clears the container, unregisters the listener and drops
      * the ad reference.
      */
-    public final synchronized void h(bu2 ad) {
-        this.a_14.l(ad.O4(), ad.O7());
+    public final synchronized void detachViews(bu2 ad) {
+        this.interactionTracker.l(ad.O4(), ad.O7());
         if (ad.o2() != null) {
             ad.o2().setClickable(false);
             ad.o2().removeAllViews();
@@ -242,41 +242,41 @@ public final class vr2 extends af2 {
         if (ad.Z3() != null) {
             at4 listeners = ad.Z3();
             my1 visibilityListener = this.a_19;
-            listeners.a_9.remove(visibilityListener);
+            listeners.listeners.remove(visibilityListener);
         }
 
         this.a = null;
     }
 
     public final synchronized void i(Bundle bundle) {
-        this.a_14.u(bundle);
+        this.interactionTracker.u(bundle);
     }
 
     public final synchronized void j(Bundle bundle) {
-        this.a_14.o(bundle);
+        this.interactionTracker.o(bundle);
     }
 
-    public final synchronized boolean k(Bundle bundle) {
-        if (this.a_11) {
+    public final synchronized boolean recordImpression(Bundle bundle) {
+        if (this.impressionRecorded) {
             return true;
         }
 
         // Once a_14.b returns true, the result is kept, and later calls return true without
         // calling it again.
-        return this.a_11 = this.a_14.b(bundle);
+        return this.impressionRecorded = this.interactionTracker.recordImpression(bundle);
     }
 
     /**
      * Creates a measurement session on the display target, or on the video target when there is no
      * display target, and stores it in the ad data.
      */
-    public final void l(String label, boolean startSession) {
+    public final void createOmidSession(String label, boolean startSession) {
         if (!this.a_16.a()) {
             return;
         }
 
-        e52 target = this.a_13.p();
-        e52 videoTarget = this.a_13.o();
+        AdWebView target = this.nativeAdData.getDisplayWebView();
+        AdWebView videoTarget = this.nativeAdData.getVideoWebView();
         if (target == null && videoTarget == null) {
             return;
         }
@@ -309,14 +309,14 @@ public final class vr2 extends af2 {
             return;
         }
 
-        if (!cw0.a.a_26.e(this.a_22)) {
+        if (!cw0.a.a_26.initialize(this.context)) {
             dy0.o3("Failed to initialize omid in InternalNativeAd");
             return;
         }
 
-        zzazh versionInfo = this.a_21;
-        int major = versionInfo.a_5;
-        int minor = versionInfo.b;
+        zzazh versionInfo = this.versionInfoParcel;
+        int major = versionInfo.majorVersion;
+        int minor = versionInfo.minorVersion;
         // Builds "major.minor" from versionInfo; for example, 20 and 1 give "20.1". The 23 is only
         // the builder's initial capacity.
         String version = new StringBuilder(23).append(major).append(".").append(minor).toString();
@@ -326,24 +326,24 @@ public final class vr2 extends af2 {
             // With B2 on, the session also carries impression and media type. A video target gets
             // VIDEO with DEFINED_BY_JAVASCRIPT; a display target gets NATIVE_DISPLAY with
             // UNSPECIFIED when k() is 3 and ONE_PIXEL otherwise.
-            if (vy4.a.a_9.a(typedSessionKey).booleanValue()) {
-                mu1 mediaType;
-                ou1 impressionType;
+            if (vy4.a.a_9.get(typedSessionKey).booleanValue()) {
+                CreativeType mediaType;
+                ImpressionType impressionType;
                 if (hasVideo != 0) {
-                    mediaType = mu1.VIDEO;
-                    impressionType = ou1.DEFINED_BY_JAVASCRIPT;
+                    mediaType = CreativeType.VIDEO;
+                    impressionType = ImpressionType.DEFINED_BY_JAVASCRIPT;
                 } else {
-                    mediaType = mu1.NATIVE_DISPLAY;
-                    impressionType = this.a_13.k() == 3 ? ou1.UNSPECIFIED : ou1.ONE_PIXEL;
+                    mediaType = CreativeType.NATIVE_DISPLAY;
+                    impressionType = this.nativeAdData.getTemplateId() == 3 ? ImpressionType.UNSPECIFIED : ImpressionType.ONE_PIXEL;
                 }
 
                 lu1 omid = cw0.a.a_26;
                 WebView webView = target.getWebView();
                 String extraData = this.a_5.m_4;
                 enabled: {
-                    synchronized (lu1.a_5) {
+                    synchronized (lu1.lock) {
                         wf1<Boolean> key = kg1.y2;
-                        if (!vy4.a.a_9.a(key).booleanValue() || !lu1.a) {
+                        if (!vy4.a.a_9.get(key).booleanValue() || !lu1.initialized) {
                             // If y2 is off or lu1.a is false, this leaves the block with no
                             // session.
                             break enabled;
@@ -351,17 +351,17 @@ public final class vr2 extends af2 {
                     }
 
                     // B2 is read again, and if it is now off, the untyped session call is used.
-                    if (!vy4.a.a_9.a(typedSessionKey).booleanValue()) {
-                        session = omid.b(version, webView, "", "javascript", type, label);
+                    if (!vy4.a.a_9.get(typedSessionKey).booleanValue()) {
+                        session = omid.createSession(version, webView, "", "javascript", type, label);
                         break create;
                     }
 
                     try {
-                        wx3 service = omid.a_6;
+                        wx3 service = omid.remoteService;
                         pe1 wrappedView = new pe1<>(webView);
-                        String impressionName = impressionType.a_5;
-                        String mediaName = mediaType.a_5;
-                        session = service.z6(version, wrappedView, "", "javascript", type, label, impressionName, mediaName, extraData);
+                        String impressionName = impressionType.value;
+                        String mediaName = mediaType.value;
+                        session = service.createSession(version, wrappedView, "", "javascript", type, label, impressionName, mediaName, extraData);
                         break create;
                     } catch (RemoteException | NullPointerException ex) {
                         dy0.f3("#007 Could not call remote method.", ex);
@@ -372,7 +372,7 @@ public final class vr2 extends af2 {
                 // then logs and returns.
                 session = null;
             } else {
-                session = cw0.a.a_26.b(version, target.getWebView(), "", "javascript", type, label);
+                session = cw0.a.a_26.createSession(version, target.getWebView(), "", "javascript", type, label);
             }
         }
 
@@ -381,31 +381,31 @@ public final class vr2 extends af2 {
             return;
         }
 
-        hs2 adData = this.a_13;
+        hs2 adData = this.nativeAdData;
         synchronized (adData) {
             // The session is stored under adData's own lock.
-            adData.a_12 = session;
+            adData.omidSession = session;
         }
 
-        target.V(session);
+        target.setOmidSession(session);
         // For video, the video view is registered with the session and b is set, so later clicks
         // in c send the interaction event.
         if (hasVideo != 0) {
             View view = videoTarget.getView();
             if (view != null) {
-                cw0.a.a_26.c(session, view);
+                cw0.a.a_26.registerView(session, view);
             }
 
-            this.b = true;
+            this.videoSessionAttached = true;
         }
 
         // Only when startSession is true is the session started and, with the C2 flag on,
         // "onSdkLoaded" sent to the target.
         if (startSession) {
-            cw0.a.a_26.d(session);
+            cw0.a.a_26.startSession(session);
             wf1<Boolean> loadedKey = kg1.C2;
-            if (vy4.a.a_9.a(loadedKey).booleanValue()) {
-                target.b0("onSdkLoaded", new u4<>());
+            if (vy4.a.a_9.get(loadedKey).booleanValue()) {
+                target.sendEvent("onSdkLoaded", new u4<>());
             }
         }
     }

@@ -1,8 +1,8 @@
 // Stand-in for the ads SDK's future callback: a(result) success, b(error) failure.
 package androidx;
 
-public interface o24 {
-    void a(Object result);
+public interface FutureCallback {
+    void onSuccess(Object result);
 
-    void b(Throwable e);
+    void onFailure(Throwable e);
 }

@@ -3,6 +3,6 @@ package androidx;
 
 import android.content.Context;
 
-public interface hq2 {
-    void a(boolean flag, Context c) throws kq2;
+public interface InterstitialShower {
+    void show(boolean flag, Context c) throws AdErrorException;
 }

@@ -6,23 +6,23 @@ import android.webkit.WebView;
 
 import java.util.Map;
 
-public class e52 {
-    public WebView a_5;
-    public oe1 b;
+public class AdWebView {
+    public WebView webView;
+    public oe1 omidSession;
 
     public WebView getWebView() {
-        return a_5;
+        return webView;
     }
 
     public View getView() {
-        return a_5;
+        return webView;
     }
 
-    public void V(oe1 session) {
-        b = session;
+    public void setOmidSession(oe1 session) {
+        omidSession = session;
     }
 
-    public void b0(String event, Map<String, ?> params) {
+    public void sendEvent(String event, Map<String, ?> params) {
     }
 
     public void destroy() {

@@ -1,10 +1,10 @@
 // Stand-in for the ads SDK's NativeAdMapper.
-package androidx;
+package com.google.android.gms.ads.mediation;
 
 import android.os.Bundle;
 import android.view.View;
 
-public class NativeMapper {
+public class NativeAdMapper {
     public boolean overrideImpressionRecording, overrideClickHandling;
     public Bundle extras = new Bundle();
 

@@ -3,5 +3,5 @@ package androidx;
 
 import android.os.IInterface;
 
-public interface fj1 extends IInterface {
+public interface INativeAdImage extends IInterface {
 }

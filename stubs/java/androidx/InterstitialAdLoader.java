@@ -3,9 +3,9 @@ package androidx;
 
 import java.util.concurrent.Executor;
 
-public class zq3 {
-    public Object a_5;
-    public Executor a_7 = r02.d;
-    public xd3 a_9;
-    public Object a_11;
+public class InterstitialAdLoader {
+    public Object pendingLoad;
+    public Executor executor = r02.d;
+    public xd3 adListener;
+    public Object appEventListener;
 }
