@@ -3,7 +3,7 @@ package androidx;
 
 public final class dp5 implements ep5 {
     @Override
-    public boolean a() {
+    public boolean isEnabled() {
         return true;
     }
 }

@@ -6,11 +6,11 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.zzve;
 
 public final class dy0 {
-    public static void g(boolean ok) {
+    public static void checkState(boolean ok) {
         if (!ok) throw new IllegalStateException();
     }
 
-    public static y56 w(Object value) {
+    public static y56 forResult(Object value) {
         return new y56(value);
     }
 

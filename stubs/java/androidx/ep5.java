@@ -2,5 +2,5 @@
 package androidx;
 
 public interface ep5 {
-    boolean a();
+    boolean isEnabled();
 }

@@ -2,9 +2,9 @@
 package androidx;
 
 public final class gp5 {
-    public static boolean a = true;
+    public static boolean enabled = true;
 
-    public static boolean b() {
-        return a;
+    public static boolean isEnabled() {
+        return enabled;
     }
 }

@@ -1,6 +1,6 @@
 package androidx;
 
-/** Stand-in for OkHttp's Response: c the status code, a_10 the body. */
+/** Stand-in for OkHttp's DefaultHttpDataSource: c the status code, a_10 the body. */
 public class jd7 {
     public final int c;
     public final b a_10;

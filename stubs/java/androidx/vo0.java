@@ -13,23 +13,23 @@ public class vo0 {
         a = muted;
     }
 
-    public static String k(String s) {
+    public static String checkNotEmpty(String s) {
         if (s == null || s.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
         return s;
     }
 
     /** Memoizes the supplier: its first value, taken once under a double check. */
-    public static <T> kj5<T> N(kj5<T> d) {
-        return new kj5<T>() {
+    public static <T> FlagSupplier<T> memoize(FlagSupplier<T> d) {
+        return new FlagSupplier<T>() {
             volatile boolean b;
             T v;
 
             @Override
-            public T a() {
+            public T get() {
                 if (!b) {
                     synchronized (this) {
                         if (!b) {
-                            v = d.a();
+                            v = d.get();
                             b = true;
                         }
                     }

@@ -2,9 +2,9 @@
 package androidx;
 
 public class y56 {
-    public final Object a;
+    public final Object taskResult;
 
     public y56(Object result) {
-        a = result;
+        taskResult = result;
     }
 }

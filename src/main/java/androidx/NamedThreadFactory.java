@@ -1,5 +1,7 @@
 package androidx;
 
+
+import com.google.firebase.crashlytics.internal.common.BackgroundPriorityRunnable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
@@ -18,11 +20,11 @@ public class NamedThreadFactory implements ThreadFactory {
   
   @Override
   public Thread newThread(final Runnable runnable) {
-    // The task runs through SafeRunnable's go() rather than directly.
+    // The task runs through BackgroundPriorityRunnable's go() rather than directly.
     Runnable wrapperRunnable =
-        new SafeRunnable() {
+        new BackgroundPriorityRunnable() {
           @Override
-          public void go() {
+          public void onRun() {
             runnable.run();
           }
         };

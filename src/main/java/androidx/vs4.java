@@ -4,16 +4,16 @@ package androidx;
  * Carries an owner, a tag and start and end times, each set once in the constructor.
  */
 public final class vs4 implements Runnable {
-    public final ts4 a;
-    public final String a_5;
-    public final long a_6;
-    public final long b;
+    public final ts4 owner;
+    public final String tag;
+    public final long startTime;
+    public final long endTime;
 
     public vs4(ts4 owner, String tag, long startTime, long endTime) {
-        this.a = owner;
-        this.a_5 = tag;
-        this.a_6 = startTime;
-        this.b = endTime;
+        this.owner = owner;
+        this.tag = tag;
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package androidx;
 
+
+import com.google.firebase.platforminfo.LibraryVersion;
 import static org.junit.Assert.*;
 
 import com.google.android.gms.measurement.internal.zzn;
@@ -12,27 +14,27 @@ import org.junit.Test;
 public class LibraryPartsTest {
     @Test
     public void vr6NamesAndParsesMetadata() throws Exception {
-        assertEquals(new File("d", "s1user.meta"), new vr6(new File("d")).a("s1"));
-        assertEquals("u 1", vr6.b("{\"userId\":\"  u 1 \"}").a);
+        assertEquals(new File("d", "s1user.meta"), new MetaDataStore(new File("d")).getUserDataFileForSession("s1"));
+        assertEquals("u 1", MetaDataStore.jsonToUserData("{\"userId\":\"  u 1 \"}").userId);
         String longId = new String(new char[1030]).replace('\0', 'x');
-        assertEquals(1024, vr6.b("{\"userId\":\" " + longId + "\"}").a.length());
-        assertNull(vr6.b("{\"userId\":null}").a);
-        assertNull(vr6.b("{}").a);
+        assertEquals(1024, MetaDataStore.jsonToUserData("{\"userId\":\" " + longId + "\"}").userId.length());
+        assertNull(MetaDataStore.jsonToUserData("{\"userId\":null}").userId);
+        assertNull(MetaDataStore.jsonToUserData("{}").userId);
     }
 
     @Test
     public void zz6Value() {
-        zz6 v = new zz6("lib", "1.0");
-        d07 other = new d07() {
-            public String a() { return "lib"; }
-            public String b() { return "1.0"; }
+        AutoValue_LibraryVersion v = new AutoValue_LibraryVersion("lib", "1.0");
+        LibraryVersion other = new LibraryVersion() {
+            public String getLibraryName() { return "lib"; }
+            public String getVersion() { return "1.0"; }
         };
         assertEquals(v, other);
-        assertNotEquals(v, new zz6("lib", "2.0"));
-        assertEquals(v.hashCode(), new zz6("lib", "1.0").hashCode());
+        assertNotEquals(v, new AutoValue_LibraryVersion("lib", "2.0"));
+        assertEquals(v.hashCode(), new AutoValue_LibraryVersion("lib", "1.0").hashCode());
         assertEquals("LibraryVersion{libraryName=lib, version=1.0}", v.toString());
         try {
-            new zz6("lib", null);
+            new AutoValue_LibraryVersion("lib", null);
             fail();
         } catch (NullPointerException e) {
             assertEquals("Null version", e.getMessage());
@@ -41,25 +43,25 @@ public class LibraryPartsTest {
 
     @Test
     public void zz5StoresConsentOnlyWhenBothChecksPass() {
-        z36 s = new z36();
-        s.s("p", new st5("G100"));
-        new zz5(new oz5(s), new zzn("p", "G110")).run();
-        assertEquals("G100", s.a("p").a); // flag off
-        s.a_18.a_19.a.add(eu5.I0);
-        gp5.a = false;
+        MeasurementCore s = new MeasurementCore();
+        s.setConsent("p", new ConsentSettings("G100"));
+        new SetConsentRunnable(new MeasurementServiceHolder(s), new zzn("p", "G110")).run();
+        assertEquals("G100", s.getConsent("p").consentString); // flag off
+        s.scion.config.enabledFlags.add(MeasurementFlags.I0);
+        gp5.enabled = false;
         try {
-            new zz5(new oz5(s), new zzn("p", "G110")).run();
+            new SetConsentRunnable(new MeasurementServiceHolder(s), new zzn("p", "G110")).run();
         } finally {
-            gp5.a = true;
+            gp5.enabled = true;
         }
-        assertEquals("G100", s.a("p").a);
+        assertEquals("G100", s.getConsent("p").consentString);
         zzn more = new zzn("p", "G110");
-        new zz5(new oz5(s), more).run();
-        assertEquals("G110", s.a("p").a);
-        assertSame(more, s.l); // grants more than before: acted on
-        new zz5(new oz5(s), new zzn("p", "G100")).run();
-        assertEquals("G100", s.a("p").a);
-        assertSame(more, s.l);
+        new SetConsentRunnable(new MeasurementServiceHolder(s), more).run();
+        assertEquals("G110", s.getConsent("p").consentString);
+        assertSame(more, s.lastRequest); // grants more than before: acted on
+        new SetConsentRunnable(new MeasurementServiceHolder(s), new zzn("p", "G100")).run();
+        assertEquals("G100", s.getConsent("p").consentString);
+        assertSame(more, s.lastRequest);
     }
 
     @Test

@@ -1,5 +1,10 @@
 package androidx;
 
+
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.proto.CodedOutputStream;
 import static org.junit.Assert.*;
 
 import android.graphics.Typeface;
@@ -19,7 +24,7 @@ public class MeasurementPartsTest {
     @Test
     public void vq6LengthPrefixMatchesRecord() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        new vq6(new uq6(), 7, null, 300, 1L << 40, 5000L, true, 3, null, null).a(new du6(out));
+        new SessionDeviceWriteAction(new CrashlyticsController(), 7, null, 300, 1L << 40, 5000L, true, 3, null, null).writeTo(new CodedOutputStream(out));
         byte[] b = out.toByteArray();
         assertEquals(9 << 3 | 2, b[0]);
         int len = 0, i = 1, shift = 0;
@@ -40,10 +45,10 @@ public class MeasurementPartsTest {
         data.writeInterfaceToken("com.google.android.gms.measurement.api.internal.IBundleReceiver");
         data.writeInt(1);
         data.writeBundle(in);
-        ps5 r = new ps5();
+        BundleReceiver r = new BundleReceiver();
         assertFalse(r.transact(2, data, reply, 0));
         assertTrue(r.transact(1, data, reply, 0));
-        assertEquals("v", r.a.getString("k"));
+        assertEquals("v", r.receivedBundle.getString("k"));
         wrong.writeInterfaceToken("other"); // refused: the caller gets the exception
         Parcel refused = Parcel.obtain();
         r.transact(1, wrong, refused, 0);
@@ -53,23 +58,23 @@ public class MeasurementPartsTest {
 
     @Test
     public void vsCachesTypefaces() {
-        assertNull(vs.a(RuntimeEnvironment.getApplication(), "none.ttf"));
-        assertTrue(vs.a.e("none.ttf") < 0);
-        vs.a.put("x.ttf", Typeface.DEFAULT);
-        assertSame(Typeface.DEFAULT, vs.a(RuntimeEnvironment.getApplication(), "x.ttf"));
+        assertNull(TypefaceCache.getTypeface(RuntimeEnvironment.getApplication(), "none.ttf"));
+        assertTrue(TypefaceCache.typefaces.indexOfKey("none.ttf") < 0);
+        TypefaceCache.typefaces.put("x.ttf", Typeface.DEFAULT);
+        assertSame(Typeface.DEFAULT, TypefaceCache.getTypeface(RuntimeEnvironment.getApplication(), "x.ttf"));
     }
 
     @Test
     public void buildMakesResponseWithCallback() {
-        RequestParams p = new RequestParams();
+        DefaultHttpDataSourceFactory p = new DefaultHttpDataSourceFactory();
         p.userAgent = "ua";
         p.connectTimeout = 8;
         p.readTimeout = 9;
-        Response r = (Response) p.build();
-        assertTrue(r.a.isEmpty());
-        p.callback = new Callback<>();
-        r = (Response) p.build();
-        assertTrue(r.b.equals("ua") && r.d == 8 && r.e == 9 && r.g == p.config);
-        assertSame(p.callback, r.a.get(0));
+        DefaultHttpDataSource r = (DefaultHttpDataSource) p.createDataSource();
+        assertTrue(r.listeners.isEmpty());
+        p.listener = new Callback<>();
+        r = (DefaultHttpDataSource) p.createDataSource();
+        assertTrue(r.b.equals("ua") && r.connectTimeoutMillis == 8 && r.readTimeoutMillis == 9 && r.defaultRequestProperties == p.defaultRequestProperties);
+        assertSame(p.listener, r.listeners.get(0));
     }
 }

@@ -1,5 +1,8 @@
 package androidx;
 
+
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MergingMediaSource;
 import static org.junit.Assert.*;
 
 import java.util.Collections;
@@ -13,48 +16,48 @@ public class StreamPartsTest {
 
     @Test
     public void bs4ReadsAcrossPreventionBytes() {
-        bs4 r = new bs4(nal, 0, 5);
-        assertEquals(0, r.a(6));
-        assertEquals(1, r.a(12)); // whole byte at an offset, then bits over the skipped byte
-        assertEquals(2, r.f()); // 011
-        assertEquals(1, r.e()); // 010
-        assertEquals(-2, r.e()); // 00101
-        assertTrue(r.d());
-        assertEquals(0, r.a(2));
-        r = new bs4(nal, 0, 5);
-        r.b(16);
-        assertEquals(0x5A, r.a(8));
+        ParsableNalUnitBitArray r = new ParsableNalUnitBitArray(nal, 0, 5);
+        assertEquals(0, r.readBits(6));
+        assertEquals(1, r.readBits(12)); // whole byte at an offset, then bits over the skipped byte
+        assertEquals(2, r.readUnsignedExpGolombCodedInt()); // 011
+        assertEquals(1, r.readSignedExpGolombCodedInt()); // 010
+        assertEquals(-2, r.readSignedExpGolombCodedInt()); // 00101
+        assertTrue(r.readBit());
+        assertEquals(0, r.readBits(2));
+        r = new ParsableNalUnitBitArray(nal, 0, 5);
+        r.skipBits(16);
+        assertEquals(0x5A, r.readBits(8));
         try {
-            r.b(16);
+            r.skipBits(16);
             fail();
         } catch (IllegalStateException expected) {
         }
     }
 
-    static ql4 timeline(int periods) {
-        return new ql4() {
-            public int g() { return 1; }
-            public int h() { return periods; }
-            public Object d(int i, Object w) { return w; }
+    static Timeline timeline(int periods) {
+        return new Timeline() {
+            public int getWindowCount() { return 1; }
+            public int getPeriodCount() { return periods; }
+            public Object getWindow(int i, Object w) { return w; }
         };
     }
 
     @Test
     public void bq4MergesAndReportsPeriodMismatch() {
         Object[] got = new Object[2];
-        cq4 p = new cq4((t, m) -> { got[0] = t; got[1] = m; }, "s0", "s1");
-        ql4 t0 = timeline(2);
-        new bq4(p, 1).d(timeline(2), "m1");
+        MergingMediaSource p = new MergingMediaSource((t, m) -> { got[0] = t; got[1] = m; }, "s0", "s1");
+        Timeline t0 = timeline(2);
+        new MergingSourceListener(p, 1).onSourceInfoRefreshed(timeline(2), "m1");
         assertNull(got[0]);
-        new bq4(p, 0).d(t0, "m0");
+        new MergingSourceListener(p, 0).onSourceInfoRefreshed(t0, "m0");
         assertSame(t0, got[0]);
         assertEquals("m0", got[1]);
 
         got[0] = null;
-        p = new cq4((t, m) -> got[0] = t, "s0", "s1");
-        new bq4(p, 0).d(t0, null);
-        new bq4(p, 1).d(timeline(3), null);
-        assertEquals(1, p.a_5.a);
+        p = new MergingMediaSource((t, m) -> got[0] = t, "s0", "s1");
+        new MergingSourceListener(p, 0).onSourceInfoRefreshed(t0, null);
+        new MergingSourceListener(p, 1).onSourceInfoRefreshed(timeline(3), null);
+        assertEquals(1, p.mergeError.mergeReason);
         assertNull(got[0]);
     }
 

@@ -2,11 +2,11 @@
 package com.google.android.gms.measurement.internal;
 
 public final class zzn {
-    public final String a;
-    public final String i;
+    public final String packageName;
+    public final String consentSettings;
 
     public zzn(String pkg, String consent) {
-        a = pkg;
-        i = consent;
+        packageName = pkg;
+        consentSettings = consent;
     }
 }

@@ -1,0 +1,35 @@
+package androidx;
+
+import com.google.android.gms.measurement.internal.zzn;
+
+public final class SetConsentRunnable implements Runnable {
+    public final MeasurementServiceHolder holder;
+    public final zzn request;
+
+    public SetConsentRunnable(MeasurementServiceHolder owner, zzn request) {
+        this.holder = owner;
+        this.request = request;
+    }
+
+    @Override
+    public final void run() {
+        holder.core.R();
+        MeasurementCore service = this.holder.core;
+        zzn request = this.request;
+        // Does nothing unless both gp5.b() and the MeasurementFlags.I0 check pass.
+        if (gp5.isEnabled() && service.scion.config.isEnabled(MeasurementFlags.I0)) {
+            service.getWorker().checkOnWorkerThread();
+            service.P();
+            vo0.checkNotEmpty(request.packageName);
+            // currentConsent is read before s() stores the new consent, so the comparison below is
+            // against the value held before this update.
+            ConsentSettings consent = ConsentSettings.fromString(request.consentSettings);
+            ConsentSettings currentConsent = service.getConsent(request.packageName);
+            service.getLogger().verbose.log("Setting consent, package, consent", request.packageName, consent);
+            service.setConsent(request.packageName, consent);
+            if (consent.grantsMoreThan(currentConsent)) {
+                service.p(request);
+            }
+        }
+    }
+}

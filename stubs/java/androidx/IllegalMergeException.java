@@ -1,0 +1,12 @@
+// Stand-in for the player's illegal-merge error: a the reason (1: period counts differ).
+package androidx;
+
+import java.io.IOException;
+
+public final class IllegalMergeException extends IOException {
+    public final int mergeReason;
+
+    public IllegalMergeException(int reason) {
+        mergeReason = reason;
+    }
+}

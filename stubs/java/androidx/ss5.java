@@ -1,5 +1,0 @@
-// Stand-in for measurement's bundle receiver interface.
-package androidx;
-
-public interface ss5 {
-}

@@ -1,0 +1,11 @@
+// Stand-in for a Runnable whose work is go().
+package com.google.firebase.crashlytics.internal.common;
+
+public abstract class BackgroundPriorityRunnable implements Runnable {
+    public abstract void onRun();
+
+    @Override
+    public final void run() {
+        onRun();
+    }
+}

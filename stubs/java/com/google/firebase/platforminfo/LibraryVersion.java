@@ -1,0 +1,8 @@
+// Stand-in for the library-version value: a() name, b() version.
+package com.google.firebase.platforminfo;
+
+public abstract class LibraryVersion {
+    public abstract String getLibraryName();
+
+    public abstract String getVersion();
+}
