@@ -2,14 +2,14 @@ package androidx;
 
 /** Stand-in for the crash reporter: b(enabled) turns collection on or off (nothing is sent). */
 public class kp6 {
-    private static final kp6 c = new kp6();
-    public boolean a_1;
+    private static final kp6 instance = new kp6();
+    public boolean collectionEnabled;
 
-    public static kp6 a() {
-        return c;
+    public static kp6 getInstance() {
+        return instance;
     }
 
-    public void b(boolean enabled) {
-        a_1 = enabled;
+    public void setCollectionEnabled(boolean enabled) {
+        collectionEnabled = enabled;
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 /** Stand-in for AdMob's MobileAds: z(context) initialises, I(muted) mutes the ads (none are served). */
 public class vo0 {
-    public static boolean a;
+    public static boolean appMuted;
 
-    public static void z(Context context) {
+    public static void initialize(Context context) {
     }
 
-    public static void I(boolean muted) {
-        a = muted;
+    public static void setAppMuted(boolean muted) {
+        appMuted = muted;
     }
 
     public static String checkNotEmpty(String s) {

@@ -17,23 +17,23 @@ import java.util.ArrayList;
  * The list screens' adapter: one title row per item; m the br mode of the items, a the rows'
  * click listener (the row's tag is its item), f all items, g the shown ones.
  */
-public class ao extends RecyclerView.Adapter<RecyclerView.z> {
+public class ao extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public View.OnClickListener a;
     public br.a m = PRAYERS;
     public ArrayList<Object> f = new ArrayList<>(), g = f;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return g.size();
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int viewType) {
-        return new RecyclerView.z(ws.I(parent, R.layout.item_list, parent, false)) {};
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(ws.I(parent, R.layout.item_list, parent, false)) {};
     }
 
     @Override
-    public void d(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = g.get(position);
         ((TextView) holder.itemView).setText(((ListItem) item).getTitle());
         holder.itemView.setTag(item);
@@ -56,7 +56,7 @@ public class ao extends RecyclerView.Adapter<RecyclerView.z> {
                 if (q.isEmpty() || s != null && s.toLowerCase().contains(q)) shown.add(item);
             }
             a.g = shown;
-            a.c();
+            a.notifyDataSetChanged();
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.veldeRel.R;
 
 /** Grid of the numbers 1..n; a the cells' click listener (the cell's tag is its number). */
-public class bo extends RecyclerView.Adapter<RecyclerView.z> {
+public class bo extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public View.OnClickListener a;
     public final int n;
 
@@ -18,17 +18,17 @@ public class bo extends RecyclerView.Adapter<RecyclerView.z> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return n;
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int viewType) {
-        return new RecyclerView.z(ws.I(parent, R.layout.item_number, parent, false)) {};
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(ws.I(parent, R.layout.item_number, parent, false)) {};
     }
 
     @Override
-    public void d(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView cell = (TextView) holder.itemView;
         cell.setText(String.valueOf(position + 1));
         cell.setTag(position + 1);

@@ -22,12 +22,12 @@ public class bq extends zq {
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new b(ws.I(parent, R.layout.item_textview, parent, false));
     }
 
     @Override
-    public void h(RecyclerView.z holder, Cursor cursor) {
+    public void h(RecyclerView.ViewHolder holder, Cursor cursor) {
         b holderBook = (b)holder;
         String nameColumn = pq.b.nombre.name();
         // An absent name column shows as an empty string.
@@ -49,7 +49,7 @@ public class bq extends zq {
                         this.a_5.getColumnIndexOrThrow(columnName)) : 0;
     }
 
-    public class b extends RecyclerView.z implements View.OnClickListener {
+    public class b extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final TextView a;
         public final TextView b_7;
 
@@ -66,12 +66,12 @@ public class bq extends zq {
             bq.a listener = adapter.a;
             if (listener != null) {
                 String idColumn = pq.b._id.name();
-                adapter.a_5.moveToPosition(e());
+                adapter.a_5.moveToPosition(getAdapterPosition());
                 int id = adapter.a_5.getColumnIndex(idColumn) > -1 ?
                         adapter.a_5.getInt(
                                 adapter.a_5.getColumnIndexOrThrow(idColumn)) : 0;
                 String titleColumn = pq.b.nombre.name();
-                adapter.a_5.moveToPosition(e());
+                adapter.a_5.moveToPosition(getAdapterPosition());
                 String title = adapter.a_5.getColumnIndex(titleColumn) > -1 ?
                         adapter.a_5.getString(
                                 adapter.a_5.getColumnIndexOrThrow(titleColumn)) : "";

@@ -18,6 +18,6 @@ public class dn implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        a.startActivity(new Intent(a, SalmosActivity.class).putExtra("_id", (int) v.getTag()).putExtra("body", b.a()));
+        a.startActivity(new Intent(a, SalmosActivity.class).putExtra("_id", (int) v.getTag()).putExtra("body", b.getItemCount()));
     }
 }

@@ -21,7 +21,7 @@ public class eo {
     public void a() {
         a.deleteDatabase("database2.db");
         SQLiteDatabase db = new do_(a, "database2.db").a();
-        db.a.beginTransaction();
+        db.platformDatabase.beginTransaction();
         try (BufferedReader r = new BufferedReader(new InputStreamReader(a.getAssets().open("database2.sql"),
                 StandardCharsets.UTF_8))) {
             StringBuilder sql = new StringBuilder();
@@ -32,11 +32,11 @@ public class eo {
                     sql.setLength(0);
                 }
             }
-            db.a.setTransactionSuccessful();
+            db.platformDatabase.setTransactionSuccessful();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         } finally {
-            db.a.endTransaction();
+            db.platformDatabase.endTransaction();
             db.close();
         }
     }

@@ -1,9 +1,12 @@
 package androidx;
 
+
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
 import app.veldeRel.Applications;
 
 /** The app's OneSignal opened-handler: hands the result to the application. */
-public class fm implements e47.q {
+public class fm implements OneSignal.NotificationOpenedHandler {
     public final Applications a;
 
     public fm(Applications app) {
@@ -11,7 +14,7 @@ public class fm implements e47.q {
     }
 
     @Override
-    public void a(j37 result) {
+    public void notificationOpened(OSNotificationOpenResult result) {
         a.onNotificationOpened(result);
     }
 }

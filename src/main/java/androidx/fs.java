@@ -16,7 +16,7 @@ public class fs extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Rect out, int position, RecyclerView parent) {
+    public void getItemOffsets(Rect out, int position, RecyclerView parent) {
         int column = position % a;
         if (c) {
             out.left = b - column * b / a;

@@ -13,6 +13,6 @@ public class go implements yq.a {
     @Override
     public void a(int size) {
         a.adapter.b = size;
-        a.adapter.c();
+        a.adapter.notifyDataSetChanged();
     }
 }

@@ -1,5 +1,7 @@
 package androidx;
 
+
+import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -7,7 +9,7 @@ import app.veldeRel.R;
 import app.veldeRel.activitys.media.PlayerActivity;
 
 /** The player's image target: shows the loaded drawable in its picture view. */
-public final class kn implements dt.a {
+public final class kn implements RequestBuilder.Target {
     public final PlayerActivity a;
 
     public kn(PlayerActivity activity) {
@@ -15,7 +17,7 @@ public final class kn implements dt.a {
     }
 
     @Override
-    public void a(Drawable drawable) {
+    public void onResourceReady(Drawable drawable) {
         ((ImageView) a.findViewById(R.id.imgPlayer)).setImageDrawable(drawable);
     }
 }

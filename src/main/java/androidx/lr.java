@@ -1,5 +1,7 @@
 package androidx;
 
+
+import com.google.android.gms.cast.MediaInfo;
 import android.content.Context;
 import android.view.View;
 
@@ -12,17 +14,17 @@ public class lr {
     public final CastContext a_11;
 
     public lr(Context context) {
-        a_11 = CastContext.a(context);
+        a_11 = CastContext.getSharedInstance(context);
     }
 
     /** Whether a cast session is up. */
     public boolean a() {
-        return a_11.c().a();
+        return a_11.getSessionManager().hasCurrentCastSession();
     }
 
     /** Plays the media on the cast device. */
-    public void b(rm7 media) {
-        a_11.c().c(media);
+    public void b(MediaInfo media) {
+        a_11.getSessionManager().load(media);
     }
 
     /** The cast button shows only while a session is up. */

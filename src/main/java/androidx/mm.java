@@ -1,5 +1,7 @@
 package androidx;
 
+
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Base of the media screens: the program slot, the playing/stopped look and the cast helper.
  * Views a screen doesn't have stay null and are skipped.
  */
-public abstract class mm extends c0 implements tr {
+public abstract class mm extends AppCompatActivity implements tr {
     public View a;
     public TextView b, c, d;
     public TextView a_12;

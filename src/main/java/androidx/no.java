@@ -28,7 +28,7 @@ public class no implements oq.a {
         a.bookData.closeCursor();
         a.bookData.cursor = c;
         a.adapter.a_5 = c;
-        a.adapter.c();
+        a.adapter.notifyDataSetChanged();
         a.textView.setVisibility(a.bookData.isCursorEmpty() ? View.VISIBLE : View.GONE);
     }
 }

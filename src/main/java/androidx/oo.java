@@ -23,12 +23,12 @@ public class oo extends zq {
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int viewType) {
-        return new RecyclerView.z(ws.I(parent, R.layout.item_verse, parent, false)) {};
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(ws.I(parent, R.layout.item_verse, parent, false)) {};
     }
 
     @Override
-    public void h(RecyclerView.z holder, Cursor cursor) {
+    public void h(RecyclerView.ViewHolder holder, Cursor cursor) {
         int book = cursor.getInt(5), chapter = cursor.getInt(6);
         yo.t((TextView) holder.itemView, cursor, cursor.getString(7) + " " + chapter + ":" + cursor.getInt(1) + "\n", b);
         holder.itemView.setOnClickListener(v -> {

@@ -1,22 +1,26 @@
 package androidx;
 
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import android.content.Context;
 
 /**
  * Requests an interstitial for the given ad unit and shows it once it has loaded.
  */
 public class or {
-    public final qq0 a;
+    public final InterstitialAd a;
 
     public or(Context context, int unitRes) {
-        a = new qq0(context);
-        a.c(context.getString(unitRes));
-        a.b(new hq0() {
+        a = new InterstitialAd(context);
+        a.setAdUnitId(context.getString(unitRes));
+        a.setAdListener(new AdListener() {
             @Override
-            public void D() {
-                a.e();
+            public void onAdLoaded() {
+                a.show();
             }
         });
-        a.a(new jq0.a().b());
+        a.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -1,5 +1,12 @@
 package androidx;
 
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.RealCall;
+import okhttp3.Request;
+import okhttp3.Response;
 import android.view.View;
 import android.widget.Toast;
 
@@ -28,17 +35,17 @@ public final class pn implements View.OnClickListener {
                 + "&telefone=" + URLEncoder.encode(c.stripAccents(c.phoneInput))
                 + "&mensagem=" + URLEncoder.encode(c.stripAccents(c.messageInput));
         c.progressBar.setVisibility(View.VISIBLE);
-        fd7.a request = new fd7.a().e(pr.b(c.getString(R.string.contact_url)))
-                .c("POST", new fd7.b("application/x-www-form-urlencoded", body));
-        ((de7) new dd7().a(request.a())).f(new gc7() {
+        Request.Builder request = new Request.Builder().url(pr.b(c.getString(R.string.contact_url)))
+                .method("POST", new Request.RequestBody("application/x-www-form-urlencoded", body));
+        ((RealCall) new OkHttpClient().newCall(request.build())).enqueue(new Callback() {
             @Override
-            public void a(fc7 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 b(false);
             }
 
             @Override
-            public void b(fc7 call, jd7 response) {
-                b(response.c / 100 == 2);
+            public void onResponse(Call call, Response response) {
+                b(response.statusCode / 100 == 2);
             }
 
             void b(boolean sent) {

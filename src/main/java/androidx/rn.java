@@ -18,7 +18,7 @@ public final class rn implements Runnable {
     @Override
     public void run() {
         a.notificationAdapter.a_5 = b;
-        a.notificationAdapter.c();
+        a.notificationAdapter.notifyDataSetChanged();
         a.swipeRefresh.setRefreshing(false);
     }
 }

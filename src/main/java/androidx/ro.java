@@ -13,6 +13,6 @@ public class ro implements yq.a {
     @Override
     public void a(int size) {
         a.verseAdapter.b_3 = size;
-        a.verseAdapter.c();
+        a.verseAdapter.notifyDataSetChanged();
     }
 }

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.veldeRel.activitys.notification.NotificationListActivity;
 
 /** A swipe on the notifications list loads it again. */
-public final class tn implements SwipeRefreshLayout.j {
+public final class tn implements SwipeRefreshLayout.OnRefreshListener {
     public final NotificationListActivity a;
 
     public tn(NotificationListActivity activity) {
@@ -13,7 +13,7 @@ public final class tn implements SwipeRefreshLayout.j {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         a.loadNotifications();
     }
 }

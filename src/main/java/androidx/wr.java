@@ -1,9 +1,12 @@
 package androidx;
 
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.Task;
 import android.app.Activity;
 
 /** Update info listener: starts the (flexible) update flow when the store has an update. */
-public class wr implements ln6.a<bd6> {
+public class wr implements Task.OnSuccessListener<AppUpdateInfo> {
     public final yr a;
     public final Activity b;
     public final int c;
@@ -15,7 +18,7 @@ public class wr implements ln6.a<bd6> {
     }
 
     @Override
-    public void a(bd6 info) {
-        if (info.a() == 2) a.a.f(info, 0, b, c);
+    public void onSuccess(AppUpdateInfo info) {
+        if (info.updateAvailability() == 2) a.a.startUpdateFlowForResult(info, 0, b, c);
     }
 }

@@ -29,6 +29,6 @@ public class xo implements oq.a {
         a.bookData.cursor = c;
         a.verseAdapter.a_5 = c;
         a.verseAdapter.b = text.toString();
-        a.verseAdapter.c();
+        a.verseAdapter.notifyDataSetChanged();
     }
 }

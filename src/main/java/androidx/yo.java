@@ -32,12 +32,12 @@ public class yo extends zq {
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int viewType) {
-        return new RecyclerView.z(ws.I(parent, R.layout.item_verse, parent, false)) {};
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(ws.I(parent, R.layout.item_verse, parent, false)) {};
     }
 
     @Override
-    public void h(RecyclerView.z holder, Cursor cursor) {
+    public void h(RecyclerView.ViewHolder holder, Cursor cursor) {
         int id = cursor.getInt(0);
         String note = cursor.getString(3);
         t((TextView) holder.itemView, cursor, cursor.getInt(1) + " ", b_3);

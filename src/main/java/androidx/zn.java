@@ -17,23 +17,23 @@ public class zn extends RecyclerView.Adapter<zn.b> {
     public ArrayList<NotificationObject> a_5 = new ArrayList<>();
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return a_5.size();
     }
 
     @Override
-    public b e(ViewGroup parent, int viewType) {
+    public b onCreateViewHolder(ViewGroup parent, int viewType) {
         return new b(ws.I(parent, R.layout.item_notification, parent, false));
     }
 
     @Override
-    public void d(b holder, int position) {
+    public void onBindViewHolder(b holder, int position) {
         NotificationObject notification = a_5.get(position);
         holder.a.setText(notification.title);
         holder.b_7.setText(notification.description);
     }
 
-    public class b extends RecyclerView.z implements View.OnClickListener {
+    public class b extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final TextView a;
         public final TextView b_7;
 
@@ -46,7 +46,7 @@ public class zn extends RecyclerView.Adapter<zn.b> {
 
         @Override
         public void onClick(View v) {
-            if (zn.this.a != null) zn.this.a.a(a_5.get(e()));
+            if (zn.this.a != null) zn.this.a.a(a_5.get(getAdapterPosition()));
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Adapter over the rows of a cursor: d() moves a_5 to the row and binds it with h(). */
-public abstract class zq extends RecyclerView.Adapter<RecyclerView.z> {
+public abstract class zq extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Cursor a_5;
 
     public zq(Cursor cursor) {
@@ -14,17 +14,17 @@ public abstract class zq extends RecyclerView.Adapter<RecyclerView.z> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return a_5 == null ? 0 : a_5.getCount();
     }
 
     @Override
-    public abstract RecyclerView.z e(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-    public abstract void h(RecyclerView.z holder, Cursor cursor);
+    public abstract void h(RecyclerView.ViewHolder holder, Cursor cursor);
 
     @Override
-    public void d(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         a_5.moveToPosition(position);
         h(holder, a_5);
     }

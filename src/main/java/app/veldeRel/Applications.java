@@ -7,20 +7,20 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
-import androidx.e0;
-import androidx.e47;
+import androidx.appcompat.app.AppCompatDelegate;
+import com.onesignal.OneSignal;
 import androidx.fm;
-import androidx.he;
-import androidx.i37;
-import androidx.j37;
+import androidx.multidex.MultiDex;
+import com.onesignal.OSNotificationAction;
+import com.onesignal.OSNotificationOpenResult;
 import androidx.kp6;
 import androidx.ql6;
-import androidx.qn6;
+import com.google.firebase.FirebaseApp;
 import androidx.NotificationColumn;
 import androidx.rl6;
 import androidx.vo0;
 import androidx.ws;
-import androidx.ys;
+import com.bumptech.glide.Glide;
 
 import app.veldeRel.activitys.SplashActivity;
 import app.veldeRel.activitys.notification.NotificationActivity;
@@ -44,10 +44,10 @@ public class Applications extends rl6 {
         ql6.a(context, false);
 
         // Installing secondary dex files must happen here, before onCreate runs.
-        Set<File> multiDexFiles = he.a;
+        Set<File> multiDexFiles = MultiDex.installedApk;
         Log.i("MultiDex", "Installing application");
         install:
-        if (he.a_5) {
+        if (MultiDex.IS_VM_MULTIDEX_CAPABLE) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
         } else {
             try {
@@ -67,7 +67,7 @@ public class Applications extends rl6 {
                             "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
                     break install;
                 }
-                he.c(context, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir),
+                MultiDex.doInstallation(context, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir),
                         "secondary-dexes", "", true);
             } catch (Exception e) {
                 Log.e("MultiDex", "MultiDex installation failure", e);
@@ -84,24 +84,24 @@ public class Applications extends rl6 {
     public void onCreate() {
         super.onCreate();
 
-        qn6.e(this);
-        kp6.a().b(true);
+        FirebaseApp.initializeApp(this);
+        kp6.getInstance().setCollectionEnabled(true);
 
         SharedPreferences prefs = getSharedPreferences("theme", MODE_PRIVATE);
-        int night = prefs.getInt("flag", e0.g());
-        // A stored flag of 2 stays 2. Any other value, including the e0.g() default used when the
+        int night = prefs.getInt("flag", AppCompatDelegate.getDefaultNightMode());
+        // A stored flag of 2 stays 2. Any other value, including the AppCompatDelegate.g() default used when the
         // key is missing, becomes 1.
-        e0.A(night != 2 ? 1 : 2);
+        AppCompatDelegate.setDefaultNightMode(night != 2 ? 1 : 2);
 
-        vo0.z(this);
-        vo0.I(false);
+        vo0.initialize(this);
+        vo0.setAppMuted(false);
 
-        e47.h builder = e47.H(this);
-        builder.c(new fm(this));
-        builder.a(e47.o.Notification);
-        builder.d(true);
-        builder.b();
-        e47.E(true);
+        OneSignal.Builder builder = OneSignal.startInit(this);
+        builder.setNotificationOpenedHandler(new fm(this));
+        builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
+        builder.init();
+        OneSignal.unsubscribeWhenNotificationsAreDisabled(true);
 
     }
 
@@ -109,7 +109,7 @@ public class Applications extends rl6 {
     public void onLowMemory() {
         super.onLowMemory();
 
-        ys.b(this).onLowMemory();
+        Glide.get(this).onLowMemory();
         // Runs on both memory callbacks, this one and onTrimMemory.
         SQLiteDatabase.releaseMemory();
     }
@@ -127,31 +127,31 @@ public class Applications extends rl6 {
     public void onTrimMemory(int i) {
         super.onTrimMemory(i);
 
-        ys.b(this).e(i);
+        Glide.get(this).trimMemory(i);
         SQLiteDatabase.releaseMemory();
     }
 
-    public void onNotificationOpened(j37 j) {
+    public void onNotificationOpened(OSNotificationOpenResult j) {
         launchNotificationActivity(j);
     }
 
-    private void launchNotificationActivity(j37 j) {
+    private void launchNotificationActivity(OSNotificationOpenResult j) {
         // Only Opened actions start an activity. Other actions are ignored.
-        if (j.a_5.a == i37.a.Opened) {
+        if (j.notificationAction.actionType == OSNotificationAction.ActionType.Opened) {
             // Before the app is ready, the notification goes through the splash screen, which
             // starts the main screen first.
             if (!isAppReady) {
                 // An Application context is not an Activity, so starting an activity from it needs
                 // FLAG_ACTIVITY_NEW_TASK.
                 startActivity(new Intent(this, SplashActivity.class)
-                        .putExtra(NotificationColumn.NOTIFICATION.getValue(), new NotificationObject(j.a.a))
+                        .putExtra(NotificationColumn.NOTIFICATION.getValue(), new NotificationObject(j.notification.notificationPayload))
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
             } else {
                 // REORDER_TO_FRONT brings an existing NotificationActivity forward instead of
                 // stacking another copy.
                 startActivity(new Intent(this, NotificationActivity.class)
-                        .putExtra(NotificationColumn.ID.getValue(), new NotificationObject(j.a.a))
+                        .putExtra(NotificationColumn.ID.getValue(), new NotificationObject(j.notification.notificationPayload))
                         .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }

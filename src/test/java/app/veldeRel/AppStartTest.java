@@ -14,11 +14,11 @@ import android.os.Looper;
 import android.util.TypedValue;
 
 import androidx.cr;
-import androidx.e0;
-import androidx.e47;
-import androidx.i37;
-import androidx.j37;
-import androidx.k37;
+import androidx.appcompat.app.AppCompatDelegate;
+import com.onesignal.OneSignal;
+import com.onesignal.OSNotificationAction;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OSNotificationPayload;
 import androidx.pq;
 
 import app.veldeRel.activitys.MainActivity;
@@ -81,14 +81,14 @@ public class AppStartTest {
         assertEquals(MainActivity.class.getName(), next());
     }
 
-    static j37 push(i37.a action) {
-        return new j37(new k37("T", "B", null, "http://127.0.0.1:8089/x"), new i37.b(action));
+    static OSNotificationOpenResult push(OSNotificationAction.ActionType action) {
+        return new OSNotificationOpenResult(new OSNotificationPayload("T", "B", null, "http://127.0.0.1:8089/x"), new OSNotificationAction.TypedAction(action));
     }
 
     @Test
     public void openedNotificationGoesThroughSplashUntilAppIsReady() {
         Applications.isAppReady = false;
-        e47.a(push(i37.a.Opened));
+        OneSignal.fireNotificationOpenedHandler(push(OSNotificationAction.ActionType.Opened));
         Intent i = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), i.getComponent().getClassName());
 
@@ -103,17 +103,17 @@ public class AppStartTest {
 
         ActivityController<MainActivity> m = main();
         while (next() != null) ;
-        e47.a(push(i37.a.Opened));
+        OneSignal.fireNotificationOpenedHandler(push(OSNotificationAction.ActionType.Opened));
         i = shadowOf(app).getNextStartedActivity();
         assertEquals(NotificationActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("T", ((NotificationObject) i.getSerializableExtra("_id")).title);
 
-        e47.a(push(i37.a.ActionTaken));
+        OneSignal.fireNotificationOpenedHandler(push(OSNotificationAction.ActionType.ActionTaken));
         assertNull(next());
 
         // Once the main screen is closed, a push goes through the splash again.
         m.pause().stop().destroy();
-        e47.a(push(i37.a.Opened));
+        OneSignal.fireNotificationOpenedHandler(push(OSNotificationAction.ActionType.Opened));
         assertEquals(SplashActivity.class.getName(), next());
     }
 
@@ -127,12 +127,12 @@ public class AppStartTest {
 
     @Test
     public void nightFlagTwoStaysElseOne() {
-        assertEquals(1, e0.g());
+        assertEquals(1, AppCompatDelegate.getDefaultNightMode());
         look(main().get(), false);
         app.getSharedPreferences("theme", 0).edit().putInt("flag", 2).commit();
         app.onCreate();
-        assertEquals(2, e0.g());
+        assertEquals(2, AppCompatDelegate.getDefaultNightMode());
         look(main().get(), true);
-        e0.A(-1);
+        AppCompatDelegate.setDefaultNightMode(-1);
     }
 }

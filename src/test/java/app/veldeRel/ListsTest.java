@@ -59,12 +59,12 @@ public class ListsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(a.swipeRefresh.isRefreshing());
         if (c == PrayersActivity.class) {
-            assertEquals(4, a.adapter.a());
+            assertEquals(4, a.adapter.getItemCount());
             SearchView s = (SearchView) shadowOf(a).getOptionsMenu().findItem(R.id.action_search).getActionView();
             s.setQuery("NOITE", true);
-            assertEquals(1, a.adapter.a());
+            assertEquals(1, a.adapter.getItemCount());
             s.setQuery("", false);
-            assertEquals(4, a.adapter.a());
+            assertEquals(4, a.adapter.getItemCount());
         }
         ((ViewGroup) a.findViewById(R.id.recyclerView)).getChildAt(n).performClick();
         return shadowOf(a).getNextStartedActivity();
@@ -90,11 +90,11 @@ public class ListsTest {
         db.close();
         ActivityController<PrayersActivity> c = Robolectric.buildActivity(PrayersActivity.class).create();
         PrayersActivity a = c.get();
-        assertEquals(View.VISIBLE, a.swipeRefresh.c.getVisibility());
+        assertEquals(View.VISIBLE, a.swipeRefresh.spinner.getVisibility());
         c.start().resume().visible();
         a.loadThread.join(5000);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(a.swipeRefresh.c.isShown());
+        assertFalse(a.swipeRefresh.spinner.isShown());
 
         RecyclerView list = a.findViewById(R.id.recyclerView);
         View last = list.getChildAt(43);

@@ -50,16 +50,16 @@ public class NotificationsTest {
     /** A pull on the list: the spinner shows until the reload ends. */
     static void pull(NotificationListActivity a) throws Exception {
         ListsTest.drag(a, a.findViewById(R.id.recyclerView), 200);
-        assertTrue(a.swipeRefresh.c.isShown());
+        assertTrue(a.swipeRefresh.spinner.isShown());
         await(a.swipeRefresh::isRefreshing);
-        assertFalse(a.swipeRefresh.c.isShown());
+        assertFalse(a.swipeRefresh.spinner.isShown());
     }
 
     @Test
     public void pullLoadsFromServerKeptOnFailure() throws Exception {
         NotificationListActivity a = Robolectric.setupActivity(NotificationListActivity.class);
         await(a.swipeRefresh::isRefreshing); // the server is down
-        assertEquals(0, a.notificationAdapter.a());
+        assertEquals(0, a.notificationAdapter.getItemCount());
         List<NotificationObject> shown = a.notificationAdapter.a_5;
         HttpServer s = server();
         pull(a);
@@ -79,7 +79,7 @@ public class NotificationsTest {
         assertEquals("Novo álbum", ((NotificationObject) i.getSerializableExtra("_id")).title);
 
         pull(a); // with the server down
-        assertEquals(2, a.notificationAdapter.a());
+        assertEquals(2, a.notificationAdapter.getItemCount());
     }
 
     @Test

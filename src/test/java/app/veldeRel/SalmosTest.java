@@ -22,7 +22,7 @@ public class SalmosTest {
     public void gridHasOneCellPerPsalmAndOpensIt() {
         SalmosListActivity a = Robolectric.buildActivity(SalmosListActivity.class).setup().get();
         RecyclerView r = a.findViewById(R.id.recyclerView);
-        assertEquals(3, r.getAdapter().a());
+        assertEquals(3, r.getAdapter().getItemCount());
         ((ViewGroup) r.getChildAt(0)).getChildAt(2).performClick();
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(3, i.getIntExtra("_id", 0));

@@ -8,24 +8,24 @@ public class SearchView extends android.widget.SearchView {
         super(context);
     }
 
-    public void setOnQueryTextListener(l listener) {
+    public void setOnQueryTextListener(QueryTextListener listener) {
         super.setOnQueryTextListener(new OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                return listener.a(query);
+                return listener.onQueryTextSubmit(query);
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                return listener.b(newText);
+                return listener.onQueryTextChange(newText);
             }
         });
     }
 
     /** The query listener: a on submit, b on each change. */
-    public interface l {
-        boolean a(String query);
+    public interface QueryTextListener {
+        boolean onQueryTextSubmit(String query);
 
-        boolean b(String newText);
+        boolean onQueryTextChange(String newText);
     }
 }

@@ -11,7 +11,7 @@ public class NestedScrollView extends ScrollView {
     }
 
     /** Smooth scroll by dx, dy. */
-    public void B(int dx, int dy, int ms, boolean nested) {
+    public void smoothScrollBy(int dx, int dy, int ms, boolean nested) {
         smoothScrollBy(dx, dy);
     }
 }

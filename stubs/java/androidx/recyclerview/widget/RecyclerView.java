@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class RecyclerView extends LinearLayout {
     public static final int VERTICAL = 1;
 
-    public n layout;
+    public LayoutManager layout;
     public Adapter adapter;
     public final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     public ItemAnimator animator;
@@ -31,15 +31,15 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setLayoutManager(n manager) {
+    public void setLayoutManager(LayoutManager manager) {
         layout = manager;
-        setOrientation(manager.a);
+        setOrientation(manager.layoutOrientation);
         fill();
     }
 
     public void setAdapter(Adapter a) {
         adapter = a;
-        if (a != null) a.b = this;
+        if (a != null) a.recyclerView = this;
         fill();
     }
 
@@ -48,14 +48,14 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** Adds an item decoration. */
-    public void g(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
-        decoration.b(this);
+        decoration.onAdded(this);
         fill();
     }
 
     /** Scrolls the row of a position into view. */
-    public void m0(int position) {
+    public void scrollToPosition(int position) {
         View row = getChildAt(position / span());
         if (row == null) return;
         if (row.getTop() < getScrollY()) scrollRows(row.getTop());
@@ -129,7 +129,7 @@ public class RecyclerView extends LinearLayout {
 
     /** The items a row holds: a GridLayoutManager's span count, else 1. */
     int span() {
-        return layout instanceof GridLayoutManager ? ((GridLayoutManager) layout).b : 1;
+        return layout instanceof GridLayoutManager ? ((GridLayoutManager) layout).spanCount : 1;
     }
 
     /** Makes and binds the holders of every item. */
@@ -138,12 +138,12 @@ public class RecyclerView extends LinearLayout {
         if (adapter == null) return;
         int span = span();
         LinearLayout row = null;
-        for (int i = 0; i < adapter.a(); i++) {
-            z holder = adapter.e(this, 0);
-            holder.f = i;
-            adapter.d(holder, i);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            holder.position = i;
+            adapter.onBindViewHolder(holder, i);
             Rect offsets = new Rect();
-            for (ItemDecoration decoration : decorations) decoration.a(offsets, i, this);
+            for (ItemDecoration decoration : decorations) decoration.getItemOffsets(offsets, i, this);
             LinearLayout.LayoutParams params = span > 1
                     ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1)
                     : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -162,45 +162,45 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** The adapter: a() item count, e() creates a holder, d() binds it, c() reports a change. */
-    public abstract static class Adapter<VH extends z> {
-        public RecyclerView b;
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public RecyclerView recyclerView;
 
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public abstract VH e(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void d(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
-        public final void c() {
-            if (b != null) b.fill();
+        public final void notifyDataSetChanged() {
+            if (recyclerView != null) recyclerView.fill();
         }
     }
 
     /** The view holder; e() is its adapter position. */
-    public abstract static class z {
+    public abstract static class ViewHolder {
         public final View itemView;
-        public int f = -1;
+        public int position = -1;
 
-        public z(View view) {
+        public ViewHolder(View view) {
             itemView = view;
         }
 
-        public final int e() {
-            return f;
+        public final int getAdapterPosition() {
+            return position;
         }
     }
 
     /** The layout manager: a is the orientation. */
-    public abstract static class n {
-        public int a = VERTICAL;
+    public abstract static class LayoutManager {
+        public int layoutOrientation = VERTICAL;
     }
 
     /** An item decoration: a() gives an item's offsets, b() is told of its list. */
     public abstract static class ItemDecoration {
-        public void a(Rect outRect, int position, RecyclerView parent) {
+        public void getItemOffsets(Rect outRect, int position, RecyclerView parent) {
         }
 
-        public void b(RecyclerView parent) {
+        public void onAdded(RecyclerView parent) {
         }
     }
 

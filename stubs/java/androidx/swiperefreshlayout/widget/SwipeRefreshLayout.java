@@ -16,36 +16,36 @@ import android.widget.ProgressBar;
  * call to its listener b while it is enabled.
  */
 public class SwipeRefreshLayout extends FrameLayout {
-    public boolean a;
-    public j b;
-    public final ProgressBar c;
+    public boolean refreshingState;
+    public OnRefreshListener refreshListener;
+    public final ProgressBar spinner;
     float downY;
     boolean pulling;
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        c = new ProgressBar(context);
-        c.setVisibility(GONE);
+        spinner = new ProgressBar(context);
+        spinner.setVisibility(GONE);
     }
 
     /** The spinner goes over the list. */
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        addView(c, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL));
+        addView(spinner, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL));
     }
 
     public void setRefreshing(boolean refreshing) {
-        a = refreshing;
-        c.setVisibility(refreshing ? VISIBLE : GONE);
+        refreshingState = refreshing;
+        spinner.setVisibility(refreshing ? VISIBLE : GONE);
     }
 
     public boolean isRefreshing() {
-        return a;
+        return refreshingState;
     }
 
-    public void setOnRefreshListener(j listener) {
-        b = listener;
+    public void setOnRefreshListener(OnRefreshListener listener) {
+        refreshListener = listener;
     }
 
     static boolean canScrollUp(View v) {
@@ -66,13 +66,13 @@ public class SwipeRefreshLayout extends FrameLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!pulling) {
-                    pulling = isEnabled() && !a && dy > ViewConfiguration.get(getContext()).getScaledTouchSlop() && !canScrollUp(this);
+                    pulling = isEnabled() && !refreshingState && dy > ViewConfiguration.get(getContext()).getScaledTouchSlop() && !canScrollUp(this);
                 }
                 break;
             case MotionEvent.ACTION_UP:
                 if (pulling && dy > 64 * getResources().getDisplayMetrics().density) {
                     setRefreshing(true);
-                    if (b != null) b.a();
+                    if (refreshListener != null) refreshListener.onRefresh();
                 }
             default:
                 pulling = false;
@@ -91,7 +91,7 @@ public class SwipeRefreshLayout extends FrameLayout {
     }
 
     /** The pull-to-refresh listener. */
-    public interface j {
-        void a();
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 }

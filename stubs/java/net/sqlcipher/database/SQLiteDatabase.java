@@ -8,10 +8,10 @@ import android.database.Cursor;
  * android.database.sqlite database.
  */
 public class SQLiteDatabase {
-    public final android.database.sqlite.SQLiteDatabase a;
+    public final android.database.sqlite.SQLiteDatabase platformDatabase;
 
     public SQLiteDatabase(android.database.sqlite.SQLiteDatabase database) {
-        a = database;
+        platformDatabase = database;
     }
 
     public static void loadLibs(Context context) {
@@ -26,22 +26,22 @@ public class SQLiteDatabase {
     }
 
     public void execSQL(String sql) {
-        a.execSQL(sql);
+        platformDatabase.execSQL(sql);
     }
 
     public void execSQL(String sql, Object[] args) {
-        a.execSQL(sql, args);
+        platformDatabase.execSQL(sql, args);
     }
 
     public Cursor rawQuery(String sql, String[] args) {
-        return a.rawQuery(sql, args);
+        return platformDatabase.rawQuery(sql, args);
     }
 
     public boolean isOpen() {
-        return a.isOpen();
+        return platformDatabase.isOpen();
     }
 
     public void close() {
-        a.close();
+        platformDatabase.close();
     }
 }

@@ -15,25 +15,25 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.an6;
+import com.google.android.play.core.tasks.TaskExecutors;
 import androidx.appcompat.widget.Toolbar;
-import androidx.bd6;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.hm;
 import androidx.im;
-import androidx.ln6;
+import com.google.android.play.core.tasks.Task;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.mm;
 import androidx.or;
 import androidx.pq;
 import androidx.pr;
-import androidx.rm7;
-import androidx.v;
-import androidx.v0;
+import com.google.android.gms.cast.MediaInfo;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.vr;
 import androidx.wr;
-import androidx.y66;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import androidx.yr;
 
 import app.veldeRel.Applications;
@@ -85,32 +85,32 @@ public class MainActivity extends mm implements View.OnClickListener, Navigation
         params.putString("index", packageName + "." + name);
         params.putString("item_name", name);
         params.putString("origin", packageName);
-        analytics.a_5.e(null, "app_open", params, false, true, null);
+        analytics.eventLogger.logEvent(null, "app_open", params, false, true, null);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        s().n(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         drawerLayout = findViewById(R.id.drawer_layout);
-        v toggle = new v(this, drawerLayout, toolbar, R.string.open, R.string.close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open, R.string.close);
 
         drawerLayout.addDrawerListener(toggle);
 
         // Bring the toggle's indicator in line with the drawer's current state
-        if (toggle.a_6.isDrawerOpen(GravityCompat.START)) {
-            toggle.e(1.0F);
+        if (toggle.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            toggle.setPosition(1.0F);
         } else {
-            toggle.e(0.0F);
+            toggle.setPosition(0.0F);
         }
-        v0 indicator = toggle.a_8;
-        int descriptionRes = toggle.a_6.isDrawerOpen(GravityCompat.START) ? toggle.b : toggle.a_7;
+        DrawerArrowDrawable indicator = toggle.slider;
+        int descriptionRes = toggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
         // toggle.a is set after the first warning, so it is logged at most once.
-        if (!toggle.a && !toggle.a_5.a()) {
+        if (!toggle.warnedForDisplayHomeAsUp && !toggle.activityImpl.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.a = true;
+            toggle.warnedForDisplayHomeAsUp = true;
         }
-        toggle.a_5.c(indicator, descriptionRes);
+        toggle.activityImpl.setActionBarUpIndicator(indicator, descriptionRes);
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -130,13 +130,13 @@ public class MainActivity extends mm implements View.OnClickListener, Navigation
         adsAnimation = (AnimationDrawable) adsImage.getDrawable();
 
         yr updateChecker = new yr();
-        updateChecker.a = y66.j(this);
-        updateChecker.a.a(updateChecker.a_5);
-        ln6<bd6> updateInfo = updateChecker.a.e();
+        updateChecker.a = AppUpdateManager.create(this);
+        updateChecker.a.registerListener(updateChecker.a_5);
+        Task<AppUpdateInfo> updateInfo = updateChecker.a.getAppUpdateInfo();
         // This activity and the code 101 are handed to the listener that receives the result of
         // updateChecker.a.e().
         wr updateListener = new wr(updateChecker, this, 101);
-        updateInfo.b(an6.a, updateListener);
+        updateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateListener);
 
         try {
             Intent intent = new Intent(getApplicationContext(), MediaPlayerService.class);
@@ -172,7 +172,7 @@ public class MainActivity extends mm implements View.OnClickListener, Navigation
     public void onDestroy() {
         Applications.isAppReady = false;
         if (a_16.a()) {
-            a_16.a_11.c().b(true);
+            a_16.a_11.getSessionManager().endCurrentSession(true);
         }
 
         try {
@@ -262,7 +262,7 @@ public class MainActivity extends mm implements View.OnClickListener, Navigation
             // When nothing is playing, a_7.a() handles back. While playing, the task only moves to
             // the background, so onDestroy, which stops the service, is not run.
             if (Applications.mediaPlayerService == null || !Applications.mediaPlayerService.isPlaying()) {
-                a_7.a();
+                onBackPressedDispatcher.onBackPressed();
 
             } else {
                 this.moveTaskToBack(true);
@@ -345,7 +345,7 @@ public class MainActivity extends mm implements View.OnClickListener, Navigation
                     // While a_16.a() is true, play sends the live stream through a_16 instead of
                     // the local service.
                     if (a_16.a()) {
-                        a_16.b(new rm7(pr.b(getString(R.string.image)),
+                        a_16.b(new MediaInfo(pr.b(getString(R.string.image)),
                                 getString(R.string.app_name),
                                 getString(R.string.playing),
                                 getString(R.string.media_live), 3, "audio/*"));

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
 
-import androidx.c0;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cr;
 import androidx.do_;
 import androidx.eo;
-import androidx.hq0;
+import com.google.android.gms.ads.AdListener;
 import androidx.jm;
-import androidx.jq0;
+import com.google.android.gms.ads.AdRequest;
 import androidx.lm;
 import androidx.pq;
-import androidx.qq0;
-import androidx.rq0;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.veldeRel.R;
 import app.veldeRel.activitys.notification.NotificationActivity;
@@ -23,12 +23,12 @@ import app.veldeRel.objects.NotificationObject;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public class SplashActivity extends c0 {
+public class SplashActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
     public cr versionPrefs;
-    public qq0 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Handler handler;
     public eo dataLoader;
 
@@ -45,7 +45,7 @@ public class SplashActivity extends c0 {
         params.putString("index", packageName + "." + name);
         params.putString("item_name", name);
         params.putString("origin", packageName);
-        analytics.a_5.e(null, "app_open", params, false, true, null);
+        analytics.eventLogger.logEvent(null, "app_open", params, false, true, null);
 
         versionPrefs = new cr(this);
         dataLoader = new eo(this);
@@ -96,15 +96,15 @@ public class SplashActivity extends c0 {
         handler = new Handler();
     }
 
-    public hq0 adListener = new hq0() {
+    public AdListener adListener = new AdListener() {
 
         @Override
-        public void D() {
-            interstitialAd.e();
+        public void onAdLoaded() {
+            interstitialAd.show();
         }
 
         @Override
-        public void x(rq0 error) {
+        public void onAdFailedToLoad(LoadAdError error) {
             // x, q and B all continue to the main screen and cancel any pending timer, so jm does
             // not run after them.
             goToMain();
@@ -114,7 +114,7 @@ public class SplashActivity extends c0 {
         }
 
         @Override
-        public void q() {
+        public void onAdClosed() {
             goToMain();
             if (handler != null) {
                 handler.removeCallbacksAndMessages(null);
@@ -122,7 +122,7 @@ public class SplashActivity extends c0 {
         }
 
         @Override
-        public void B() {
+        public void onAdLeftApplication() {
             goToMain();
             if (handler != null) {
                 handler.removeCallbacksAndMessages(null);
@@ -146,11 +146,11 @@ public class SplashActivity extends c0 {
     }
 
     public final void loadInterstitialAd() {
-        interstitialAd = new qq0(this);
-        interstitialAd.c(getString(R.string.ads_admob_interstitial_splash));
-        interstitialAd.b(adListener);
-        jq0.a requestBuilder = new jq0.a();
-        requestBuilder.a.b.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        interstitialAd.a(requestBuilder.b());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ads_admob_interstitial_splash));
+        interstitialAd.setAdListener(adListener);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.params.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        interstitialAd.loadAd(requestBuilder.build());
     }
 }

@@ -1,6 +1,6 @@
 package app.veldeRel.objects;
 
-import androidx.k37;
+import com.onesignal.OSNotificationPayload;
 
 import java.io.Serializable;
 
@@ -24,12 +24,12 @@ public class NotificationObject implements Serializable {
     }
 
     
-    public NotificationObject(k37 notification)
+    public NotificationObject(OSNotificationPayload notification)
     {
-        this.title = notification.d;
-        this.image = notification.f;
-        this.link = notification.g;
-        this.description = notification.e;
+        this.title = notification.notificationTitle;
+        this.image = notification.bigPicture;
+        this.link = notification.launchURL;
+        this.description = notification.notificationBody;
     }
 
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 /** Stand-in for Firebase Analytics: it logs each event to the device log and sends nothing. */
 public class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-    public final a a_5 = new a();
+    public final EventLogger eventLogger = new EventLogger();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) instance = new FirebaseAnalytics();
@@ -15,7 +15,7 @@ public class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        a_5.e(null, name, params, false, true, null);
+        eventLogger.logEvent(null, name, params, false, true, null);
     }
 
     public static class Param {
@@ -27,8 +27,8 @@ public class FirebaseAnalytics {
     }
 
     /** The event recorder. */
-    public static class a {
-        public void e(String origin, String name, Bundle params, boolean b1, boolean b2, Long time) {
+    public static class EventLogger {
+        public void logEvent(String origin, String name, Bundle params, boolean b1, boolean b2, Long time) {
             Log.i("FirebaseAnalytics", "event " + name + " " + params);
         }
     }

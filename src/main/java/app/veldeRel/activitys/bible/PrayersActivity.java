@@ -11,9 +11,9 @@ import androidx.an;
 import androidx.ao;
 import androidx.appcompat.widget.SearchView;
 import androidx.ar;
-import androidx.bf;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.br;
-import androidx.c0;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cn;
 import androidx.or;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,7 +28,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * List screen filled by a background load thread; the refresh spinner is switched on before that
  * thread starts and off by the loader when done, or when the screen is destroyed mid-load.
  */
-public class PrayersActivity extends c0 {
+public class PrayersActivity extends AppCompatActivity {
     public Thread loadThread;
     public ao adapter = new ao();
     public ar resourceCloser;
@@ -38,14 +38,14 @@ public class PrayersActivity extends c0 {
 
     @Override
     public void onBackPressed() {
-        a_7.a();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        s().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Firebase analytics
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         String packageName = getPackageName();
@@ -70,8 +70,8 @@ public class PrayersActivity extends c0 {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         recyclerView.setLayoutParams(layoutParams);
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.g(
-                new bf(this, 1));
+        recyclerView.addItemDecoration(
+                new DividerItemDecoration(this, 1));
         swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe);
         adapter.a = new cn(this);
         recyclerView.setAdapter(adapter);
@@ -99,9 +99,9 @@ public class PrayersActivity extends c0 {
         searchView.setSearchableInfo(searchManager.getSearchableInfo(this.getComponentName()));
         // Both callbacks run the same filter on the query text; returning false leaves the
         // SearchView's default handling in place.
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.QueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 if( adapter == null) {
                     return false;
                 }
@@ -110,7 +110,7 @@ public class PrayersActivity extends c0 {
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 if( adapter == null) {
                     return false;
                 }

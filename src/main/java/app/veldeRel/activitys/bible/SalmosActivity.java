@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.c0;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.ch;
 import androidx.or;
 
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Shows one psalm read from the asset "salmos/<n>.txt" as JSON, with a colour toggle, text zoom,
  * sharing and wrap-around paging.
  */
-public class SalmosActivity extends c0 implements View.OnClickListener {
+public class SalmosActivity extends AppCompatActivity implements View.OnClickListener {
 
     public float baseTextSize;
     public TextView textView;
@@ -43,14 +43,14 @@ public class SalmosActivity extends c0 implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        a_7.a();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_salmos);
-        s().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Firebase analytics
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.MenuItem;
 
-import androidx.af;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.bo;
-import androidx.c0;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.dn;
 import androidx.fs;
 import androidx.or;
@@ -17,17 +17,17 @@ import app.veldeRel.R;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public class SalmosListActivity extends c0 {
+public class SalmosListActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
-        a_7.a();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        s().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Firebase analytics
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -48,8 +48,8 @@ public class SalmosListActivity extends c0 {
         // Five columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.g(new fs(5, 5, true));
-        recyclerView.setItemAnimator(new af());
+        recyclerView.addItemDecoration(new fs(5, 5, true));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The cell count is the number of files in assets/salmos, so adding a psalm file adds a
         // cell; if listing fails, the count stays 0 and the grid is empty.
         int itemCount = 0;

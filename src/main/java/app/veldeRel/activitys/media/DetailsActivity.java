@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.c0;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.en;
 import androidx.in;
 import androidx.jn;
@@ -27,7 +27,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Renders one item as a local HTML page in a WebView. The "version" extra picks both the page
  * layout and the title, and "_id" carries the serialized object for that layout.
  */
-public class DetailsActivity extends c0 {
+public class DetailsActivity extends AppCompatActivity {
 
     public String htmlHead = "<!DOCTYPE html><html lang='pt-br' xmlns='http://www.w3.org/1999/xhtml' >" +
             "<head><meta http-equiv='content-type' content='text/html;charset=utf-8'>" +
@@ -42,14 +42,14 @@ public class DetailsActivity extends c0 {
 
     @Override
     public void onBackPressed() {
-        a_7.a();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
-        s().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Firebase analytics
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);

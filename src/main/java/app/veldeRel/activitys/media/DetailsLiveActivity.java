@@ -7,17 +7,17 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import androidx.c0;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.veldeRel.R;
 
 /** The live broadcast page (the live_page setting) in a WebView. */
-public class DetailsLiveActivity extends c0 {
+public class DetailsLiveActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
-        s().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ProgressBar progressBar = findViewById(R.id.progressBar);
         WebView webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
@@ -32,7 +32,7 @@ public class DetailsLiveActivity extends c0 {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) a_7.a();
+        if (item.getItemId() == android.R.id.home) onBackPressedDispatcher.onBackPressed();
         return super.onOptionsItemSelected(item);
     }
 }

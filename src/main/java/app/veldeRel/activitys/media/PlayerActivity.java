@@ -12,18 +12,18 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.ch;
-import androidx.dt;
+import com.bumptech.glide.RequestBuilder;
 import androidx.gn;
 import androidx.bs;
 import androidx.kn;
 import androidx.ln;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.mm;
-import androidx.n20;
+import com.bumptech.glide.util.Executors;
 import androidx.or;
 import androidx.pr;
-import androidx.rm7;
-import androidx.ys;
+import com.google.android.gms.cast.MediaInfo;
+import com.bumptech.glide.Glide;
 
 import app.veldeRel.Applications;
 import app.veldeRel.R;
@@ -87,12 +87,12 @@ public class PlayerActivity extends mm implements View.OnClickListener {
         a_14 = (ProgressBar) findViewById(R.id.progressBar);
         a_17 = (FloatingActionButton) findViewById(R.id.btPlay2);
 
-        dt imageRequest = ys.c(this).g(this).d();
+        RequestBuilder imageRequest = Glide.getRetriever(this).get(this).asDrawable();
         // The image address is the "dir" string formatted with "photos", followed by the image
         // extra; a_14 and a_17 must be assigned before this point.
-        imageRequest.x(getString(R.string.dir, "photos") + imageName);
-        imageRequest = (dt) imageRequest.e(R.mipmap.ic_launcher);
-        imageRequest.v(new kn(this), null, imageRequest, n20.a);
+        imageRequest.load(getString(R.string.dir, "photos") + imageName);
+        imageRequest = (RequestBuilder) imageRequest.placeholder(R.mipmap.ic_launcher);
+        imageRequest.into(new kn(this), null, imageRequest, Executors.MAIN_THREAD_EXECUTOR);
 
         volumeSeekBar = (AppCompatSeekBar) findViewById(R.id.volume);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -134,7 +134,7 @@ public class PlayerActivity extends mm implements View.OnClickListener {
                     // shows the loading toast, and otherwise the button toggles play and pause.
                     // Any exception shows the same toast.
                     if (a_16.a()) {
-                        a_16.b(new rm7(pr.b(getString(R.string.image)), mediaTitle, getString(R.string.playing), streamUrl, 3, "audio/*"));
+                        a_16.b(new MediaInfo(pr.b(getString(R.string.image)), mediaTitle, getString(R.string.playing), streamUrl, 3, "audio/*"));
                     } else if (a_14.getVisibility() == View.VISIBLE) {
                         Toast.makeText(view.getContext(), getString(R.string.load), Toast.LENGTH_LONG).show();
                     } else if (!Applications.mediaPlayerService.isPlaying()) {

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
-import androidx.c0;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.mr;
 import androidx.on;
 import androidx.or;
@@ -24,7 +24,7 @@ import java.text.Normalizer;
  * Contact form screen. The phone field gets a mask that switches between a landline and a mobile
  * pattern.
  */
-public class ContactActivity extends c0 {
+public class ContactActivity extends AppCompatActivity {
     public AutoCompleteTextView nameInput;
     public AutoCompleteTextView emailInput;
     public AutoCompleteTextView phoneInput;
@@ -36,7 +36,7 @@ public class ContactActivity extends c0 {
     @Override
     public void onBackPressed() {
         
-        a_7.a();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     
@@ -44,7 +44,7 @@ public class ContactActivity extends c0 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact);
-        s().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // log the screen opening
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
@@ -54,7 +54,7 @@ public class ContactActivity extends c0 {
         params.putString("index", packageName + "." + name);
         params.putString("item_name", name);
         params.putString("origin", packageName);
-        analytics.a_5.e(null, "app_open", params, false, true, null);
+        analytics.eventLogger.logEvent(null, "app_open", params, false, true, null);
 
         new or(this, R.string.ads_admob_interstitial5);
 

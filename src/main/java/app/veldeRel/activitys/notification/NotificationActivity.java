@@ -4,14 +4,14 @@ import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.c0;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.es;
 
 import app.veldeRel.objects.NotificationObject;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public class NotificationActivity extends c0 {
+public class NotificationActivity extends AppCompatActivity {
 
     
     @Override
@@ -26,7 +26,7 @@ public class NotificationActivity extends c0 {
         params.putString("index", packageName + "." + name);
         params.putString("item_name", name);
         params.putString("origin", packageName);
-        analytics.a_5.e(null, "app_open", params, false, true, null);
+        analytics.eventLogger.logEvent(null, "app_open", params, false, true, null);
         
         // Android 8.0 (API 26) is left out. On that release, a fixed orientation request throws
         // for translucent activities.

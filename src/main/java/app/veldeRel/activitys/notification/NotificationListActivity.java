@@ -5,13 +5,13 @@ import android.text.Html;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
-import androidx.c0;
-import androidx.dd7;
-import androidx.de7;
-import androidx.fc7;
-import androidx.fd7;
-import androidx.gc7;
-import androidx.jd7;
+import androidx.appcompat.app.AppCompatActivity;
+import okhttp3.OkHttpClient;
+import okhttp3.RealCall;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Callback;
+import okhttp3.Response;
 import androidx.or;
 import androidx.pr;
 import androidx.qn;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * Lists notifications fetched over HTTP. A swipe on the refresh layout hands control to the tn
  * listener.
  */
-public class NotificationListActivity extends c0 {
+public class NotificationListActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public SwipeRefreshLayout swipeRefresh;
     public zn notificationAdapter;
@@ -52,7 +52,7 @@ public class NotificationListActivity extends c0 {
     @Override
     public void onBackPressed() {
         
-        a_7.a();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     
@@ -60,7 +60,7 @@ public class NotificationListActivity extends c0 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        s().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // log the screen opening
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
@@ -70,7 +70,7 @@ public class NotificationListActivity extends c0 {
         params.putString("index", packageName + "." + name);
         params.putString("item_name", name);
         params.putString("origin", packageName);
-        analytics.a_5.e(null, "app_open", params, false, true, null);
+        analytics.eventLogger.logEvent(null, "app_open", params, false, true, null);
         
         new or(this, R.string.ads_admob_interstitial2);
 
@@ -118,30 +118,30 @@ public class NotificationListActivity extends c0 {
     public final void loadNotifications() {
         swipeRefresh.setRefreshing(true);
 
-        dd7 client = new dd7();
-        fd7.a requestBuilder = new fd7.a();
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder requestBuilder = new Request.Builder();
         // The URL is the pr.b result for the onesignal string, plus APPID and token query
         // parameters taken from string resources.
-        requestBuilder.e(pr.b(getString(R.string.onesignal))
+        requestBuilder.url(pr.b(getString(R.string.onesignal))
                 + "?APPID=" + getString(R.string.id) + "&token=" + getString(R.string.token));
-        requestBuilder.c("GET", null);
-        fc7 call = client.a(requestBuilder.a());
+        requestBuilder.method("GET", null);
+        Call call = client.newCall(requestBuilder.build());
 
-        gc7 callback = new gc7() {
+        Callback callback = new Callback() {
             @Override
-            public void a(fc7 call, IOException e) {
-                ((de7) call).e();
+            public void onFailure(Call call, IOException e) {
+                ((RealCall) call).cancel();
                 // On failure the current list is left as it was, and qn is run on the UI thread.
                 NotificationListActivity.this.runOnUiThread(new qn(NotificationListActivity.this));
             }
 
             @Override
-            public void b(fc7 call, jd7 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 // A new list is filled here and replaces the shown one on the UI thread. If parsing
                 // fails partway, it keeps only the entries added before the failure, or none.
                 ArrayList<NotificationObject> items = new ArrayList<>();
                 try {
-                    String body = response.a_10.t();
+                    String body = response.body.string();
                     JSONObject jsonObject = new JSONObject(body);
 
                     // The response must be an object with a "notificacoes" array. Without it,
@@ -191,7 +191,7 @@ public class NotificationListActivity extends c0 {
                 NotificationListActivity.this.runOnUiThread(new rn(NotificationListActivity.this, items));
             }
         };
-        ((de7) call).f(callback);
+        ((RealCall) call).enqueue(callback);
     }
 
 }

@@ -13,27 +13,27 @@ import android.widget.TextView;
 
 /** Stand-in for Material's NavigationView: a vertical list of the items of its app:menu. */
 public class NavigationView extends FrameLayout {
-    final Menu m;
-    OnNavigationItemSelectedListener l;
+    final Menu menu;
+    OnNavigationItemSelectedListener itemSelectedListener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.WHITE);
-        m = new PopupMenu(context, this).getMenu();
+        menu = new PopupMenu(context, this).getMenu();
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
-            if (attrs.getAttributeName(i).equals("menu")) new MenuInflater(context).inflate(attrs.getAttributeResourceValue(i, 0), m);
+            if (attrs.getAttributeName(i).equals("menu")) new MenuInflater(context).inflate(attrs.getAttributeResourceValue(i, 0), menu);
         }
         LinearLayout list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
-        for (int i = 0; i < m.size(); i++) {
-            MenuItem item = m.getItem(i);
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
             TextView t = new TextView(context);
             t.setText(item.getTitle());
             t.setTextSize(18);
             t.setPadding(pad, pad, pad, pad);
             t.setOnClickListener(view -> {
-                if (l != null) l.onNavigationItemSelected(item);
+                if (itemSelectedListener != null) itemSelectedListener.onNavigationItemSelected(item);
             });
             list.addView(t);
         }
@@ -41,11 +41,11 @@ public class NavigationView extends FrameLayout {
     }
 
     public Menu getMenu() {
-        return m;
+        return menu;
     }
 
     public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
-        l = listener;
+        itemSelectedListener = listener;
     }
 
     public interface OnNavigationItemSelectedListener {

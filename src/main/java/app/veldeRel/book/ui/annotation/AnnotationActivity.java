@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.bf;
-import androidx.c0;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.VerseDao;
 import androidx.go;
 import androidx.ho;
@@ -24,7 +24,7 @@ import androidx.yq;
 
 import app.veldeRel.R;
 
-public class AnnotationActivity extends c0 {
+public class AnnotationActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public final VerseDao bookData = new VerseDao();
     public oo adapter;
@@ -39,7 +39,7 @@ public class AnnotationActivity extends c0 {
     @Override
     public void onBackPressed() {
         
-        a_7.a();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     
@@ -51,8 +51,8 @@ public class AnnotationActivity extends c0 {
         new or(this, R.string.ads_admob_interstitial2);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        s().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         adapter = new oo(this);
 
         textView = findViewById(R.id.textView);
@@ -62,9 +62,9 @@ public class AnnotationActivity extends c0 {
         recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         // line between the list items
-        bf divider = new bf(this, LinearLayoutManager.VERTICAL);
-        divider.g(getResources().getDrawable(R.drawable.line_decoration));
-        recyclerView.g(divider);
+        DividerItemDecoration divider = new DividerItemDecoration(this, LinearLayoutManager.VERTICAL);
+        divider.setDrawable(getResources().getDrawable(R.drawable.line_decoration));
+        recyclerView.addItemDecoration(divider);
 
         recyclerView.setNestedScrollingEnabled(true);
 

@@ -16,8 +16,8 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.c0;
-import androidx.cc6;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.material.snackbar.SnackbarManager;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.VerseDao;
@@ -45,7 +45,7 @@ import net.sqlcipher.database.SQLiteDatabase;
  * Shows one chapter. The book id and chapter come from the NotificationColumn.ID and NotificationColumn.BODY extras. The previous
  * and next buttons wrap around past the first and last book.
  */
-public class BookActivity extends c0 implements View.OnClickListener {
+public class BookActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_VALUE;
     public yo verseAdapter;
     public RecyclerView recyclerView;
@@ -73,7 +73,7 @@ public class BookActivity extends c0 implements View.OnClickListener {
                 NestedScrollView scroll = findViewById(R.id.scroll);
                 // The deltas bring the scroll position back to (0,0). For example, at scrollY 1200
                 // the dy is -1200.
-                scroll.B(0 - scroll.getScrollX(), 0 - scroll.getScrollY(), 250, false);
+                scroll.smoothScrollBy(0 - scroll.getScrollX(), 0 - scroll.getScrollY(), 250, false);
 
                 // chapter was read, move on to the next one
                 findViewById(R.id.bt_next).performClick();
@@ -85,7 +85,7 @@ public class BookActivity extends c0 implements View.OnClickListener {
     @Override
     public void onBackPressed() {
         
-        a_7.a();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     
@@ -241,8 +241,8 @@ public class BookActivity extends c0 implements View.OnClickListener {
         new or(this, R.string.ads_admob_interstitial1);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        s().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         bookData = new VerseDao();
         verseAdapter = new yo(this);
         recyclerView = findViewById(R.id.recyclerView);
@@ -320,7 +320,7 @@ public class BookActivity extends c0 implements View.OnClickListener {
                     // show a short "not available" snackbar on the nearest suitable parent
                     View view = recyclerView;
                     String message = getString(R.string.string_avaliable);
-                    int[] styleAttributes = Snackbar.b;
+                    int[] styleAttributes = Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS;
                     ViewGroup parentGroup = null;
                     // Walk up from recyclerView. The first CoordinatorLayout wins, then the
                     // android.R.id.content frame. Failing both, the outermost other FrameLayout
@@ -350,7 +350,7 @@ public class BookActivity extends c0 implements View.OnClickListener {
                         throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
                     }
                     LayoutInflater inflater = LayoutInflater.from(parentGroup.getContext());
-                    TypedArray attributes = parentGroup.getContext().obtainStyledAttributes(Snackbar.b);
+                    TypedArray attributes = parentGroup.getContext().obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
                     // If both Snackbar.b attributes resolve, the mtrl layout is inflated. If
                     // either is -1, the design layout is used.
                     int firstResourceId = attributes.getResourceId(0, -1);
@@ -360,33 +360,33 @@ public class BookActivity extends c0 implements View.OnClickListener {
                             || secondResourceId == -1 ? 0 : 1) != 0 ? R.layout.mtrl_layout_snackbar_include
                             : R.layout.design_layout_snackbar_include, parentGroup, false);
                     Snackbar snackbar = new Snackbar(parentGroup, contentLayout, contentLayout);
-                    ((SnackbarContentLayout) snackbar.a_14.getChildAt(0)).getMessageView().setText(message);
+                    ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(message);
                     // -1 is the value of Snackbar.LENGTH_SHORT.
-                    snackbar.a_8 = -1;
-                    cc6 manager = cc6.b();
-                    int duration = snackbar.i();
-                    cc6.b callback = snackbar.a_10;
+                    snackbar.duration = -1;
+                    SnackbarManager manager = SnackbarManager.getInstance();
+                    int duration = snackbar.getDuration();
+                    SnackbarManager.Callback callback = snackbar.managerCallback;
                     // A break inside this block leaves the whole action_voice case and releases
                     // the lock on the way out.
-                    synchronized (manager.a_6) {
-                        if (manager.c(callback)) {
-                            cc6.c current = manager.a_5;
-                            current.a_6 = duration;
-                            manager.a_7.removeCallbacksAndMessages(current);
-                            manager.g(manager.a_5);
+                    synchronized (manager.lock) {
+                        if (manager.isCurrentSnackbarLocked(callback)) {
+                            SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                            current.snackbarDuration = duration;
+                            manager.handler.removeCallbacksAndMessages(current);
+                            manager.scheduleTimeoutLocked(manager.currentSnackbar);
                             break;
                         }
-                        if (manager.d(callback)) {
-                            manager.b.a_6 = duration;
+                        if (manager.isNextSnackbarLocked(callback)) {
+                            manager.nextSnackbar.snackbarDuration = duration;
                         } else {
-                            manager.b = new cc6.c(duration, callback);
+                            manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
                         }
-                        cc6.c current = manager.a_5;
-                        if (current != null && manager.a(current, 4)) {
+                        SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                        if (current != null && manager.cancelSnackbarLocked(current, 4)) {
                             break;
                         }
-                        manager.a_5 = null;
-                        manager.h();
+                        manager.currentSnackbar = null;
+                        manager.showNextSnackbarLocked();
                     }
                 }
 
@@ -437,7 +437,7 @@ public class BookActivity extends c0 implements View.OnClickListener {
         // The title is the name from bookData.b plus the chapter, for example name + " 3".
         setTitle(bookData.getBookName(bookId) + " " + chapterNumber);
 
-        recyclerView.m0(0);
+        recyclerView.scrollToPosition(0);
 
         oq loadBookThread = new oq(BookActivity.this);
         // Assign the callback before start(), so the result always has a receiver.

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.NotificationColumn;
-import androidx.c0;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.veldeRel.R;
 
 /** Says the chapter (TITLE extra) is read; its button answers RESULT_OK. */
-public class ReadBookActivity extends c0 {
+public class ReadBookActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.bq;
-import androidx.c0;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.pq;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,14 +13,14 @@ import androidx.zp;
 import app.veldeRel.R;
 
 /** The Bible's books with their read percentage; a book opens its chapters. */
-public class BooksActivity extends c0 {
+public class BooksActivity extends AppCompatActivity {
     public bq adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bible);
-        s().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         adapter = new bq();
         adapter.a = new zp(this);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
@@ -34,7 +34,7 @@ public class BooksActivity extends c0 {
         super.onResume();
         if (adapter.a_5 != null) adapter.a_5.close();
         adapter.a_5 = pq.a.rawQuery("SELECT * FROM " + pq.c.libros + " ORDER BY " + pq.b._id, null);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class BooksActivity extends c0 {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) a_7.a();
+        if (item.getItemId() == android.R.id.home) onBackPressedDispatcher.onBackPressed();
         return super.onOptionsItemSelected(item);
     }
 }

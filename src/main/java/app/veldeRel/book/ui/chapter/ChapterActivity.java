@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.NotificationColumn;
-import androidx.c0;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.pq;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,14 +19,14 @@ import app.veldeRel.R;
 import app.veldeRel.book.ui.book.BookActivity;
 
 /** A book's chapters (extras ID and TITLE) as a grid; a chapter opens BookActivity with ID and BODY. */
-public class ChapterActivity extends c0 {
+public class ChapterActivity extends AppCompatActivity {
     public Cursor cursor;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bible);
-        s().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         int book = getIntent().getIntExtra(NotificationColumn.ID.name(), 0);
         setTitle(getIntent().getStringExtra(NotificationColumn.TITLE.name()));
         cursor = pq.a.rawQuery("SELECT DISTINCT " + pq.d.capitulo + " FROM " + pq.c.versiculos + " WHERE " + pq.d.libro
@@ -35,12 +35,12 @@ public class ChapterActivity extends c0 {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         recyclerView.setAdapter(new zq(cursor) {
             @Override
-            public RecyclerView.z e(ViewGroup parent, int viewType) {
-                return new RecyclerView.z(ws.I(parent, R.layout.item_chapter, parent, false)) {};
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(ws.I(parent, R.layout.item_chapter, parent, false)) {};
             }
 
             @Override
-            public void h(RecyclerView.z holder, Cursor c) {
+            public void h(RecyclerView.ViewHolder holder, Cursor c) {
                 int chapter = c.getInt(0);
                 ((TextView) holder.itemView).setText("" + chapter);
                 holder.itemView.setOnClickListener(v -> startActivity(new Intent(ChapterActivity.this, BookActivity.class)
@@ -57,7 +57,7 @@ public class ChapterActivity extends c0 {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) a_7.a();
+        if (item.getItemId() == android.R.id.home) onBackPressedDispatcher.onBackPressed();
         return super.onOptionsItemSelected(item);
     }
 }

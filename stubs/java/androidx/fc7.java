@@ -1,5 +1,0 @@
-package androidx;
-
-/** Stand-in for OkHttp's Call. */
-public interface fc7 {
-}

@@ -1,0 +1,37 @@
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Stand-in for Glide: b() the instance (no memory cache to trim), c().g().d() a drawable request.
+ */
+public class Glide {
+    public final Context a;
+
+    public Glide(Context context) {
+        a = context;
+    }
+
+    public static Glide get(Context context) {
+        return new Glide(context);
+    }
+
+    public void onLowMemory() {
+    }
+
+    public void trimMemory(int level) {
+    }
+
+    public static Glide getRetriever(Context context) {
+        return new Glide(context);
+    }
+
+    public Glide get(Activity activity) {
+        return new Glide(activity);
+    }
+
+    public RequestBuilder asDrawable() {
+        return new RequestBuilder(a);
+    }
+}

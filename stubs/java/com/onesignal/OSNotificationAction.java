@@ -1,0 +1,17 @@
+package com.onesignal;
+
+/**
+ * Stand-in for OneSignal's notification action. Its type enum and field share the name a; Java
+ * source can't hold both in one class, so the field lives in the subclass b.
+ */
+public class OSNotificationAction {
+    public enum ActionType { Opened, ActionTaken }
+
+    public static class TypedAction extends OSNotificationAction {
+        public final ActionType actionType;
+
+        public TypedAction(ActionType type) {
+            actionType = type;
+        }
+    }
+}
