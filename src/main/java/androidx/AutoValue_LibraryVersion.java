@@ -56,9 +56,9 @@ public final class AutoValue_LibraryVersion extends LibraryVersion {
 
     @Override
     public String toString() {
-        StringBuilder builder = ws.t("LibraryVersion{libraryName=");
+        StringBuilder builder = Shortcuts.newBuilder("LibraryVersion{libraryName=");
         builder.append(this.libraryName);
         builder.append(", version=");
-        return ws.p(builder, this.version, "}");
+        return Shortcuts.appendToString(builder, this.version, "}");
     }
 }

@@ -20,7 +20,7 @@ public class MetaDataStore {
     }
 
     public File getUserDataFileForSession(String prefix) {
-        return new File(this.filesDir, ws.n(prefix, "user", ".meta"));
+        return new File(this.filesDir, Shortcuts.concat(prefix, "user", ".meta"));
     }
 
     /**

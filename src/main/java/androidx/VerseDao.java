@@ -26,10 +26,10 @@ import android.database.Cursor;
 
     // Get book name
     public String getBookName(int pBookID) {
-        String query = "SELECT " + pq.b.nombre + " FROM "
-                + pq.c.libros + " WHERE "
-                + pq.b._id + " = " + pBookID;
-        Cursor c = pq.a.rawQuery(query, null);
+        String query = "SELECT " + BibleDatabase.BookColumn.nombre + " FROM "
+                + BibleDatabase.Table.libros + " WHERE "
+                + BibleDatabase.BookColumn._id + " = " + pBookID;
+        Cursor c = BibleDatabase.database.rawQuery(query, null);
         if (c != null) {
             c.moveToFirst();
         }
@@ -52,12 +52,12 @@ import android.database.Cursor;
     /**
      * Resets bis to 0 and removes the note; the mark column is left unchanged.
      */
-    public void clearVerseMark(int pID) {
-        String query = "UPDATE " + pq.c.versiculos + " SET "
-                + pq.d.bis + " = 0, "
-                + pq.d.nota + " = NULL WHERE "
-                + pq.d._id + " = " + pID;
-        pq.a.execSQL(query);
+    public void clearVerseNote(int pID) {
+        String query = "UPDATE " + BibleDatabase.Table.versiculos + " SET "
+                + BibleDatabase.VerseColumn.bis + " = 0, "
+                + BibleDatabase.VerseColumn.nota + " = NULL WHERE "
+                + BibleDatabase.VerseColumn._id + " = " + pID;
+        BibleDatabase.database.execSQL(query);
     }
 
     /**
@@ -65,17 +65,17 @@ import android.database.Cursor;
      * "dont". Also sets bis to 1.
      */
     public void setVerseNote(int pID, String pNote) {
-        String query = "UPDATE " + pq.c.versiculos + " SET "
-                + pq.d.bis + " = 1, "
-                + pq.d.nota + " = '" + pNote.replace("'", "") + "'"
-                + " WHERE " + pq.d._id + " = " + pID;
-        pq.a.execSQL(query);
+        String query = "UPDATE " + BibleDatabase.Table.versiculos + " SET "
+                + BibleDatabase.VerseColumn.bis + " = 1, "
+                + BibleDatabase.VerseColumn.nota + " = '" + pNote.replace("'", "") + "'"
+                + " WHERE " + BibleDatabase.VerseColumn._id + " = " + pID;
+        BibleDatabase.database.execSQL(query);
     }
 
     public void setVerseMark(int pID, int pColor) {
-        String query = "UPDATE " + pq.c.versiculos + " SET "
-                + pq.d.mark + " = " + pColor + " WHERE "
-                + pq.d._id + " = " + pID;
-        pq.a.execSQL(query);
+        String query = "UPDATE " + BibleDatabase.Table.versiculos + " SET "
+                + BibleDatabase.VerseColumn.mark + " = " + pColor + " WHERE "
+                + BibleDatabase.VerseColumn._id + " = " + pID;
+        BibleDatabase.database.execSQL(query);
     }
 }

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import com.onesignal.OneSignal;
-import androidx.fm;
+import androidx.AppNotificationOpenedHandler;
 import androidx.multidex.MultiDex;
 import com.onesignal.OSNotificationAction;
 import com.onesignal.OSNotificationOpenResult;
@@ -19,7 +19,7 @@ import com.google.firebase.FirebaseApp;
 import androidx.NotificationColumn;
 import androidx.rl6;
 import androidx.vo0;
-import androidx.ws;
+import androidx.Shortcuts;
 import com.bumptech.glide.Glide;
 
 import app.veldeRel.activitys.SplashActivity;
@@ -71,7 +71,7 @@ public class Applications extends rl6 {
                         "secondary-dexes", "", true);
             } catch (Exception e) {
                 Log.e("MultiDex", "MultiDex installation failure", e);
-                throw new RuntimeException(ws.t("MultiDex installation failed (").append(e.getMessage())
+                throw new RuntimeException(Shortcuts.newBuilder("MultiDex installation failed (").append(e.getMessage())
                         .append(").").toString());
             }
             Log.i("MultiDex", "install done");
@@ -97,7 +97,7 @@ public class Applications extends rl6 {
         vo0.setAppMuted(false);
 
         OneSignal.Builder builder = OneSignal.startInit(this);
-        builder.setNotificationOpenedHandler(new fm(this));
+        builder.setNotificationOpenedHandler(new AppNotificationOpenedHandler(this));
         builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
         builder.unsubscribeWhenNotificationsAreDisabled(true);
         builder.init();

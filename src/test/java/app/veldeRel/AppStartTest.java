@@ -13,13 +13,13 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.util.TypedValue;
 
-import androidx.cr;
+import androidx.VersionPreferences;
 import androidx.appcompat.app.AppCompatDelegate;
 import com.onesignal.OneSignal;
 import com.onesignal.OSNotificationAction;
 import com.onesignal.OSNotificationOpenResult;
 import com.onesignal.OSNotificationPayload;
-import androidx.pq;
+import androidx.BibleDatabase;
 
 import app.veldeRel.activitys.MainActivity;
 import app.veldeRel.activitys.SplashActivity;
@@ -53,26 +53,26 @@ public class AppStartTest {
 
     @Test
     public void firstStartInstallsDbThenLaterStartsReachMain() throws Exception {
-        pq.a = null;
+        BibleDatabase.database = null;
         ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
         String started = null;
-        for (int i = 0; i < 300 && started == null; i++) { // lm's thread, then the ad's failure
+        for (int i = 0; i < 300 && started == null; i++) { // FirstRunSetup's thread, then the ad's failure
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             started = next();
         }
         assertEquals(MainActivity.class.getName(), started);
-        assertEquals(6, new cr(app).a.getInt("version", 0));
-        Cursor q = pq.a.rawQuery("SELECT COUNT(*) FROM libros", null);
+        assertEquals(6, new VersionPreferences(app).prefs.getInt("version", 0));
+        Cursor q = BibleDatabase.database.rawQuery("SELECT COUNT(*) FROM libros", null);
         assertTrue(q.moveToFirst() && q.getInt(0) == 3);
         q.close();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(c.get().isFinishing());
 
         // Later start: the db opens at once; a stop and restart arms the 3,333 ms timer.
-        pq.a = null;
+        BibleDatabase.database = null;
         c = Robolectric.buildActivity(SplashActivity.class).setup();
-        assertNotNull(pq.a);
+        assertNotNull(BibleDatabase.database);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), next());
         c.stop().restart().start();
@@ -93,7 +93,7 @@ public class AppStartTest {
         assertEquals(SplashActivity.class.getName(), i.getComponent().getClassName());
 
         // The splash opens the main screen, then the notification over it.
-        new cr(app).a.edit().putInt("version", 6).commit();
+        new VersionPreferences(app).prefs.edit().putInt("version", 6).commit();
         Robolectric.buildActivity(SplashActivity.class, i).setup();
         shadowOf(Looper.getMainLooper()).idle();
         i = shadowOf(app).getNextStartedActivity(); // the latest first

@@ -16,8 +16,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.do_;
-import androidx.pq;
+import androidx.DatabaseOpener;
+import androidx.BibleDatabase;
 
 import app.veldeRel.book.ui.annotation.AnnotationActivity;
 import app.veldeRel.book.ui.book.BookActivity;
@@ -44,13 +44,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class BibleTest {
     @Before
     public void db() {
-        pq.a = new do_(RuntimeEnvironment.getApplication(), "database2.db").a();
+        BibleDatabase.database = new DatabaseOpener(RuntimeEnvironment.getApplication(), "database2.db").open();
         for (String s : ("CREATE TABLE libros(_id INTEGER PRIMARY KEY,nombre TEXT,read INTEGER DEFAULT 0,total INTEGER);"
                 + "CREATE TABLE versiculos(_id INTEGER PRIMARY KEY,libro INTEGER,capitulo INTEGER,versiculo INTEGER,"
                 + "texto TEXT,read INTEGER DEFAULT 0,bis INTEGER DEFAULT 0,nota TEXT,mark INTEGER DEFAULT 0);"
                 + "INSERT INTO libros(_id,nombre,total) VALUES(1,'A',2),(2,'B',1);INSERT INTO versiculos"
                 + "(libro,capitulo,versiculo,texto) VALUES(1,1,1,'a1'),(1,1,2,'a2'),(1,2,1,'a3'),(2,1,1,'b1')").split(";"))
-            pq.a.execSQL(s);
+            BibleDatabase.database.execSQL(s);
     }
 
     static void await(BooleanSupplier done) throws Exception {
@@ -64,7 +64,7 @@ public class BibleTest {
     static BookActivity book(int id, int chapter) throws Exception {
         BookActivity a = Robolectric.buildActivity(BookActivity.class, new Intent().putExtra("ID", id)
                 .putExtra("BODY", chapter)).setup().get();
-        await(() -> a.verseAdapter.b != null);
+        await(() -> a.verseAdapter.speechText != null);
         return a;
     }
 
@@ -81,14 +81,14 @@ public class BibleTest {
     public void chaptersWrap() throws Exception {
         BookActivity a = book(1, 1);
         assertEquals("A 1", a.getTitle());
-        assertEquals("a1\na2\n", a.verseAdapter.b);
+        assertEquals("a1\na2\n", a.verseAdapter.speechText);
         assertEquals(2, a.recyclerView.getChildCount());
         assertEquals(".book.ui.book.BookActivity21", go(a, a.findViewById(R.id.bt_previous))); // wraps to the last book
         assertEquals(".book.ui.book.BookActivity12", go(a, a.findViewById(R.id.bt_next)));
-        a.verseAdapter.b = null;
+        a.verseAdapter.speechText = null;
         a.onNewIntent(new Intent().putExtra("ID", 2).putExtra("BODY", 1));
-        await(() -> a.verseAdapter.b != null);
-        assertEquals("B 1b1\n", a.getTitle() + a.verseAdapter.b);
+        await(() -> a.verseAdapter.speechText != null);
+        assertEquals("B 1b1\n", a.getTitle() + a.verseAdapter.speechText);
         assertEquals(".book.ui.book.BookActivity11", go(a, a.findViewById(R.id.bt_next))); // wraps to the first
         assertEquals(".book.ui.book.BookActivity12", go(a, a.findViewById(R.id.bt_previous)));
         assertEquals(" 0", Robolectric.setupActivity(BookActivity.class).getTitle()); // no book: no name
@@ -107,7 +107,7 @@ public class BibleTest {
         assertTrue(done.isFinishing());
         shadowOf(a).receiveResult(r, Activity.RESULT_OK, null);
         assertEquals(".book.ui.book.BookActivity12", go(a, null));
-        pq.a.execSQL("UPDATE libros SET total = 0 WHERE _id = 2");
+        BibleDatabase.database.execSQL("UPDATE libros SET total = 0 WHERE _id = 2");
         BooksActivity b = Robolectric.buildActivity(BooksActivity.class).setup().get();
         ViewGroup list = b.findViewById(R.id.recyclerView);
         assertEquals("50%", ((TextView) list.getChildAt(0).findViewById(R.id.textView2)).getText().toString());
@@ -122,7 +122,7 @@ public class BibleTest {
 
     /** Picks option o for verse row v, and waits for the reload unless the note dialog opens. */
     static void verse(BookActivity a, int v, int o) throws Exception {
-        Cursor old = a.verseAdapter.a_5;
+        Cursor old = a.verseAdapter.dataCursor;
         a.recyclerView.getChildAt(v).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(o);
         if (o == 3) {
@@ -130,13 +130,13 @@ public class BibleTest {
             ((EditText) shadowOf(d).getView()).setText("minha nota");
             d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         }
-        await(() -> a.verseAdapter.a_5 != old);
+        await(() -> a.verseAdapter.dataCursor != old);
     }
 
     static ViewGroup notes(boolean none) throws Exception {
         AnnotationActivity n = Robolectric.buildActivity(AnnotationActivity.class).setup().get();
-        await(() -> n.adapter.a_5 != null);
-        assertEquals(none ? View.VISIBLE : View.GONE, n.textView.getVisibility());
+        await(() -> n.adapter.dataCursor != null);
+        assertEquals(none ? View.VISIBLE : View.GONE, n.emptyText.getVisibility());
         return n.findViewById(R.id.recyclerView);
     }
 

@@ -1,9 +1,9 @@
 package app.veldeRel;
 
-import static androidx.br.a.ALBUNS;
-import static androidx.br.a.AUDIOS;
-import static androidx.br.a.BOOKS;
-import static androidx.br.a.PRAYERS;
+import static androidx.ListItemReader.Mode.ALBUNS;
+import static androidx.ListItemReader.Mode.AUDIOS;
+import static androidx.ListItemReader.Mode.BOOKS;
+import static androidx.ListItemReader.Mode.PRAYERS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,9 +20,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.ar;
-import androidx.br;
-import androidx.eo;
+import androidx.ListDatabaseHelper;
+import androidx.ListItemReader;
+import androidx.DatabaseInstaller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.veldeRel.activitys.about.AlbunsActivity;
@@ -49,7 +49,7 @@ public class ListsTest {
 
     @Before
     public void install() {
-        new eo(app).a();
+        new DatabaseInstaller(app).install();
     }
 
     /** Starts a list screen, waits for its loader and clicks row n: the started intent. */
@@ -85,7 +85,7 @@ public class ListsTest {
 
     @Test
     public void spinnerWhileLoadingThenDragReachesLastRow() throws Exception {
-        SQLiteDatabase db = new ar(app).getWritableDatabase();
+        SQLiteDatabase db = new ListDatabaseHelper(app).getWritableDatabase();
         for (int i = 5; i <= 44; i++) db.execSQL("INSERT INTO oracoes (_id, title) VALUES (?, ?)", new Object[] {i, "Oração " + i});
         db.close();
         ActivityController<PrayersActivity> c = Robolectric.buildActivity(PrayersActivity.class).create();
@@ -144,13 +144,13 @@ public class ListsTest {
 
     @Test
     public void brReadsEachModeAndFlagEmptiesIt() {
-        ar h = new ar(app);
-        br b = new br();
-        assertEquals("default.png", ((BooksObjects) b.a("SELECT * FROM livros", h, BOOKS).get(0)).getImage());
-        assertEquals("Hinos da manhã", ((AlbumObjects) b.a("SELECT * FROM albuns", h, ALBUNS).get(1)).getTitle());
-        assertEquals("http://127.0.0.1:8089/audios/1", ((PrayersObjects) b.a("SELECT * FROM audios", h, AUDIOS).get(0)).getAudio());
-        assertEquals("Reflexão", ((PrayersObjects) b.a("SELECT * FROM oracoes", h, PRAYERS).get(0)).getTitle2());
-        b.a = true;
-        assertTrue(b.a("SELECT * FROM oracoes", h, PRAYERS).isEmpty());
+        ListDatabaseHelper h = new ListDatabaseHelper(app);
+        ListItemReader b = new ListItemReader();
+        assertEquals("default.png", ((BooksObjects) b.read("SELECT * FROM livros", h, BOOKS).get(0)).getImage());
+        assertEquals("Hinos da manhã", ((AlbumObjects) b.read("SELECT * FROM albuns", h, ALBUNS).get(1)).getTitle());
+        assertEquals("http://127.0.0.1:8089/audios/1", ((PrayersObjects) b.read("SELECT * FROM audios", h, AUDIOS).get(0)).getAudio());
+        assertEquals("Reflexão", ((PrayersObjects) b.read("SELECT * FROM oracoes", h, PRAYERS).get(0)).getTitle2());
+        b.cancelled = true;
+        assertTrue(b.read("SELECT * FROM oracoes", h, PRAYERS).isEmpty());
     }
 }

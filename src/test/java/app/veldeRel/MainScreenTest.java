@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.core.view.GravityCompat;
-import androidx.tr;
+import androidx.ProgramSlotListener;
 
 import app.veldeRel.activitys.MainActivity;
 import app.veldeRel.activitys.media.DetailsActivity;
@@ -40,7 +40,7 @@ public class MainScreenTest {
     MediaPlayerService svc;
     MainActivity m;
 
-    /** vr's clock: a copy of vr is loaded with Calendar.getInstance() pointed here. */
+    /** ProgramSlotReceiver's clock: a copy of ProgramSlotReceiver is loaded with Calendar.getInstance() pointed here. */
     public static Calendar getInstance() {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(now);
@@ -59,7 +59,7 @@ public class MainScreenTest {
     public void opensWithSlotServiceAndAds() {
         assertTrue(Applications.isAppReady);
         assertSame(svc, Applications.mediaPlayerService);
-        assertTrue(m.b.getText().length() > 0);
+        assertTrue(m.programText.getText().length() > 0);
         assertTrue(m.adsAnimation.isRunning());
     }
 
@@ -69,13 +69,13 @@ public class MainScreenTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(600000, 0));
         Button play = m.findViewById(R.id.btPlay);
         play.performClick();
-        assertEquals(View.VISIBLE, m.a_14.getVisibility());
+        assertEquals(View.VISIBLE, m.progressBar.getVisibility());
         play.performClick();
         assertEquals(m.getString(R.string.load), ShadowToast.getTextOfLatestToast());
         shadowOf(getMainLooper()).idle();
         NotificationManager nm = (NotificationManager) m.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(svc.isPlaying());
-        assertEquals(View.GONE, m.a_14.getVisibility());
+        assertEquals(View.GONE, m.progressBar.getVisibility());
         assertEquals(m.getString(R.string.main_stop), play.getText().toString());
         assertNotNull(shadowOf(svc).getLastForegroundNotification()); // in the foreground with 101
         assertSame(shadowOf(svc).getLastForegroundNotification(), shadowOf(nm).getNotification(MediaPlayerService.NOTIFICATION_ID));
@@ -90,15 +90,15 @@ public class MainScreenTest {
     public void streamErrorEndsStopped() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(m.getString(R.string.streaming)), new ShadowMediaPlayer.MediaInfo(600000, -1));
         m.findViewById(R.id.btPlay).performClick();
-        assertEquals(View.VISIBLE, m.a_14.getVisibility());
+        assertEquals(View.VISIBLE, m.progressBar.getVisibility());
         shadowOf(svc.player).invokeErrorListener(1, 0);
-        assertEquals(View.GONE, m.a_14.getVisibility());
+        assertEquals(View.GONE, m.progressBar.getVisibility());
         assertNull(svc.player);
     }
 
     @Test
     public void slotRule() throws Exception {
-        byte[] b = getClass().getClassLoader().getResourceAsStream("androidx/vr.class").readAllBytes();
+        byte[] b = getClass().getClassLoader().getResourceAsStream("androidx/ProgramSlotReceiver.class").readAllBytes();
         ClassWriter w = new ClassWriter(0);
         new ClassReader(b).accept(new ClassVisitor(Opcodes.ASM9, w) {
             @Override
@@ -113,9 +113,9 @@ public class MainScreenTest {
         }, 0);
         byte[] out = w.toByteArray();
         Class<?> vr = new ClassLoader(getClass().getClassLoader()) {
-            Class<?> c = defineClass("androidx.vr", out, 0, out.length);
+            Class<?> c = defineClass("androidx.ProgramSlotReceiver", out, 0, out.length);
         }.c;
-        Object r = vr.getConstructor(tr.class).newInstance(m);
+        Object r = vr.getConstructor(ProgramSlotListener.class).newInstance(m);
         String[][] cases = {
                 // GMT-3 time, slot, live button shown (x), live now
                 {"2024-06-02T07:20", "Reprises - 22h \u00e1s 23h", "1", "1"},
@@ -125,9 +125,9 @@ public class MainScreenTest {
         for (String[] c : cases) {
             now = OffsetDateTime.parse(c[0] + "-03:00").toInstant().toEpochMilli();
             vr.getMethod("onReceive", Context.class, Intent.class).invoke(r, m, null);
-            assertEquals(c[1], m.b.getText().toString());
-            assertEquals(c[0], c[2].equals("1"), m.a.getVisibility() == View.VISIBLE);
-            assertEquals(c[0], c[3].equals("1"), m.a_13.getVisibility() == View.VISIBLE);
+            assertEquals(c[1], m.programText.getText().toString());
+            assertEquals(c[0], c[2].equals("1"), m.liveButton.getVisibility() == View.VISIBLE);
+            assertEquals(c[0], c[3].equals("1"), m.liveLayout.getVisibility() == View.VISIBLE);
         }
     }
 

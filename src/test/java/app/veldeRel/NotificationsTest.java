@@ -60,12 +60,12 @@ public class NotificationsTest {
         NotificationListActivity a = Robolectric.setupActivity(NotificationListActivity.class);
         await(a.swipeRefresh::isRefreshing); // the server is down
         assertEquals(0, a.notificationAdapter.getItemCount());
-        List<NotificationObject> shown = a.notificationAdapter.a_5;
+        List<NotificationObject> shown = a.notificationAdapter.notifications;
         HttpServer s = server();
         pull(a);
         s.stop(0);
         assertTrue(shown.isEmpty()); // the shown list is replaced on the UI thread, not filled from the network's
-        List<NotificationObject> l = a.notificationAdapter.a_5;
+        List<NotificationObject> l = a.notificationAdapter.notifications;
         assertEquals(2, l.size()); // the "null" title is left out
         assertEquals("Missa de domingo", l.get(0).title);
         assertEquals("Transmissão ao vivo às 10h & às 18h", l.get(0).description);

@@ -20,21 +20,21 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.hm;
-import androidx.im;
+import androidx.AdsAnimationStopper;
+import androidx.AdsAnimationStarter;
 import com.google.android.play.core.tasks.Task;
 import androidx.mediarouter.app.MediaRouteButton;
-import androidx.mm;
-import androidx.or;
-import androidx.pq;
-import androidx.pr;
+import androidx.MediaActivity;
+import androidx.InterstitialLauncher;
+import androidx.BibleDatabase;
+import androidx.MainButtonAction;
 import com.google.android.gms.cast.MediaInfo;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
-import androidx.vr;
-import androidx.wr;
+import androidx.ProgramSlotReceiver;
+import androidx.UpdateInfoListener;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import androidx.yr;
+import androidx.UpdateChecker;
 
 import app.veldeRel.Applications;
 import app.veldeRel.R;
@@ -59,13 +59,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Home screen. It starts and binds MediaPlayerService and publishes it in
  * Applications.mediaPlayerService, which the other methods here read and may find null.
  */
-public class MainActivity extends mm implements View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends MediaActivity implements View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
 
     public AnimationDrawable adsAnimation;
     public DrawerLayout drawerLayout;
     public ImageView adsImage;
     public NetworkReceiver networkReceiver = new NetworkReceiver();
-    public vr clockReceiver = new vr(this);
+    public ProgramSlotReceiver clockReceiver = new ProgramSlotReceiver(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -117,25 +117,25 @@ public class MainActivity extends mm implements View.OnClickListener, Navigation
 
         // onClick reads a_14's visibility, so these views must be assigned before any click can
         // arrive.
-        a_14 = findViewById(R.id.progressBar);
-        a_12 = findViewById(R.id.btPlay);
-        a_15 = findViewById(R.id.txtLive);
-        super.b = findViewById(R.id.txtProg);
-        super.a = findViewById(R.id.btLive);
-        a_13 = findViewById(R.id.lnLive);
+        progressBar = findViewById(R.id.progressBar);
+        playButton = findViewById(R.id.btPlay);
+        liveText = findViewById(R.id.txtLive);
+        super.programText = findViewById(R.id.txtProg);
+        super.liveButton = findViewById(R.id.btLive);
+        liveLayout = findViewById(R.id.lnLive);
 
-        a_16.c((MediaRouteButton) findViewById(R.id.media_route_button));
+        castHelper.updateButton((MediaRouteButton) findViewById(R.id.media_route_button));
 
         adsImage = findViewById(R.id.imgAds);
         adsAnimation = (AnimationDrawable) adsImage.getDrawable();
 
-        yr updateChecker = new yr();
-        updateChecker.a = AppUpdateManager.create(this);
-        updateChecker.a.registerListener(updateChecker.a_5);
-        Task<AppUpdateInfo> updateInfo = updateChecker.a.getAppUpdateInfo();
+        UpdateChecker updateChecker = new UpdateChecker();
+        updateChecker.updateManager = AppUpdateManager.create(this);
+        updateChecker.updateManager.registerListener(updateChecker.installListener);
+        Task<AppUpdateInfo> updateInfo = updateChecker.updateManager.getAppUpdateInfo();
         // This activity and the code 101 are handed to the listener that receives the result of
         // updateChecker.a.e().
-        wr updateListener = new wr(updateChecker, this, 101);
+        UpdateInfoListener updateListener = new UpdateInfoListener(updateChecker, this, 101);
         updateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateListener);
 
         try {
@@ -171,8 +171,8 @@ public class MainActivity extends mm implements View.OnClickListener, Navigation
     @Override
     public void onDestroy() {
         Applications.isAppReady = false;
-        if (a_16.a()) {
-            a_16.a_11.getSessionManager().endCurrentSession(true);
+        if (castHelper.isCasting()) {
+            castHelper.castContext.getSessionManager().endCurrentSession(true);
         }
 
         try {
@@ -193,10 +193,10 @@ public class MainActivity extends mm implements View.OnClickListener, Navigation
 
         unregisterReceiver(networkReceiver);
         try {
-            // pq.a is the database SplashActivity opens. If pq.a is already null, the exception is
+            // BibleDatabase.a is the database SplashActivity opens. If BibleDatabase.a is already null, the exception is
             // caught and printed.
-            pq.a.close();
-            pq.a = null;
+            BibleDatabase.database.close();
+            BibleDatabase.database = null;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -212,9 +212,9 @@ public class MainActivity extends mm implements View.OnClickListener, Navigation
         this.registerReceiver(clockReceiver, new IntentFilter(Intent.ACTION_TIME_TICK));
 
         // Called once with a null intent so the display updates now instead of at the next minute
-        // tick. vr.onReceive must accept a null intent.
+        // tick. ProgramSlotReceiver.onReceive must accept a null intent.
         clockReceiver.onReceive(this, null);
-        adsImage.post(new im(this));
+        adsImage.post(new AdsAnimationStarter(this));
 
         if (Applications.mediaPlayerService != null) {
             Applications.mediaPlayerService.mainActivity = this;
@@ -228,14 +228,14 @@ public class MainActivity extends mm implements View.OnClickListener, Navigation
 
                 // A() is chosen when the service is playing, z() otherwise.
                 if (Applications.mediaPlayerService.isPlaying()) {
-                    A();
+                    showPlaying();
 
                 } else {
-                    z();
+                    showStopped();
                 }
 
-                if (a_16.a()) {
-                    a_18.a(0);
+                if (castHelper.isCasting()) {
+                    remoteStateListener.onStateChanged(0);
                 }
             }
         }
@@ -245,7 +245,7 @@ public class MainActivity extends mm implements View.OnClickListener, Navigation
     public void onStop() {
         super.onStop();
         this.unregisterReceiver(clockReceiver);
-        adsImage.post(new hm(this));
+        adsImage.post(new AdsAnimationStopper(this));
     }
 
     @Override
@@ -290,7 +290,7 @@ public class MainActivity extends mm implements View.OnClickListener, Navigation
         Intent intent;
         switch (v.getId()) {
             case R.id.imgAds:
-                new or(v.getContext(), R.string.ads_admob_interstitial7);
+                new InterstitialLauncher(v.getContext(), R.string.ads_admob_interstitial7);
                 break;
 
             case R.id.btLive:
@@ -337,15 +337,15 @@ public class MainActivity extends mm implements View.OnClickListener, Navigation
                 break;
 
             case R.id.btWhatsapp:
-                new pr(v.getContext(), v.getId());
+                new MainButtonAction(v.getContext(), v.getId());
                 break;
 
             case R.id.btPlay:
                 try {
                     // While a_16.a() is true, play sends the live stream through a_16 instead of
                     // the local service.
-                    if (a_16.a()) {
-                        a_16.b(new MediaInfo(pr.b(getString(R.string.image)),
+                    if (castHelper.isCasting()) {
+                        castHelper.castMedia(new MediaInfo(MainButtonAction.b(getString(R.string.image)),
                                 getString(R.string.app_name),
                                 getString(R.string.playing),
                                 getString(R.string.media_live), 3, "audio/*"));
@@ -353,17 +353,17 @@ public class MainActivity extends mm implements View.OnClickListener, Navigation
                     }
                     // A visible progress bar means loading is still in progress, so the click only
                     // shows the loading toast.
-                    if (a_14.getVisibility() == View.VISIBLE) {
+                    if (progressBar.getVisibility() == View.VISIBLE) {
                         Toast.makeText(v.getContext(), getString(R.string.load), Toast.LENGTH_LONG).show();
                         return;
                     }
                     if (Applications.mediaPlayerService.isPlaying()) {
                         Applications.mediaPlayerService.stop();
-                        new pr(v.getContext(), 0);
+                        new MainButtonAction(v.getContext(), 0);
                         return;
 
                     } else {
-                        new pr(v.getContext(), v.getId());
+                        new MainButtonAction(v.getContext(), v.getId());
                     }
                     // The normal path breaks here. Only an exception, such as a null
                     // mediaPlayerService, falls through to the loading toast.

@@ -6,14 +6,14 @@ import android.os.Handler;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.cr;
-import androidx.do_;
-import androidx.eo;
+import androidx.VersionPreferences;
+import androidx.DatabaseOpener;
+import androidx.DatabaseInstaller;
 import com.google.android.gms.ads.AdListener;
-import androidx.jm;
+import androidx.GoToMainTask;
 import com.google.android.gms.ads.AdRequest;
-import androidx.lm;
-import androidx.pq;
+import androidx.FirstRunSetup;
+import androidx.BibleDatabase;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -27,10 +27,10 @@ public class SplashActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public cr versionPrefs;
+    public VersionPreferences versionPrefs;
     public InterstitialAd interstitialAd;
     public Handler handler;
-    public eo dataLoader;
+    public DatabaseInstaller databaseInstaller;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,17 +47,17 @@ public class SplashActivity extends AppCompatActivity {
         params.putString("origin", packageName);
         analytics.eventLogger.logEvent(null, "app_open", params, false, true, null);
 
-        versionPrefs = new cr(this);
-        dataLoader = new eo(this);
+        versionPrefs = new VersionPreferences(this);
+        databaseInstaller = new DatabaseInstaller(this);
 
-        // Any stored version other than 6, including a missing key read as 0, runs lm on a
+        // Any stored version other than 6, including a missing key read as 0, runs FirstRunSetup on a
         // background thread. Only version 6 opens the database here and loads the ad.
-        boolean needUpdate = (versionPrefs.a.getInt("version", 0) != 6);
+        boolean needUpdate = (versionPrefs.prefs.getInt("version", 0) != 6);
         if (needUpdate) {
-            new Thread(new lm(this)).start();
+            new Thread(new FirstRunSetup(this)).start();
 
         } else {
-            pq.a = new do_(getApplicationContext(), "database2.db").a();
+            BibleDatabase.database = new DatabaseOpener(getApplicationContext(), "database2.db").open();
             loadInterstitialAd();
         }
     }
@@ -81,7 +81,7 @@ public class SplashActivity extends AppCompatActivity {
         if (handler != null) {
             // handler is created only in onStop, so this 3333 ms timer is armed only after the
             // activity has been stopped and started again.
-            handler.postDelayed(new jm(this), 3333);
+            handler.postDelayed(new GoToMainTask(this), 3333);
         }
     }
 
@@ -90,7 +90,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onStop();
         if (handler != null) {
             // Pending callbacks are dropped before the handler is replaced, so a stopped splash
-            // does not run jm later.
+            // does not run GoToMainTask later.
             handler.removeCallbacksAndMessages(null);
         }
         handler = new Handler();
@@ -105,7 +105,7 @@ public class SplashActivity extends AppCompatActivity {
 
         @Override
         public void onAdFailedToLoad(LoadAdError error) {
-            // x, q and B all continue to the main screen and cancel any pending timer, so jm does
+            // x, q and B all continue to the main screen and cancel any pending timer, so GoToMainTask does
             // not run after them.
             goToMain();
             if (handler != null) {

@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.view.View;
 
-import androidx.mm;
+import androidx.MediaActivity;
 
 import app.veldeRel.R;
 import app.veldeRel.activitys.MainActivity;
@@ -24,7 +24,7 @@ import app.veldeRel.activitys.MainActivity;
 public class MediaPlayerService extends Service {
     public static final int NOTIFICATION_ID = 101;
     public MainActivity mainActivity;
-    public mm listener;
+    public MediaActivity listener;
     public String mediaTitle = "", mediaSubtitle = "", streamUrl = "", title = "";
     public MediaPlayer player;
     final IBinder binder = new ServiceBinder();
@@ -63,15 +63,15 @@ public class MediaPlayerService extends Service {
         // Resumes after pause()
         if (player != null) {
             player.start();
-            playing();
+            onStartedPlaying();
             return;
         }
-        show(0);
+        showState(0);
         try {
             player = new MediaPlayer();
             player.setOnPreparedListener(mp -> {
                 mp.start();
-                playing();
+                onStartedPlaying();
             });
             player.setOnErrorListener((mp, what, extra) -> {
                 stop();
@@ -89,7 +89,7 @@ public class MediaPlayerService extends Service {
     public void pause() {
         if (isPlaying()) player.pause();
         stopForeground(true);
-        show(2);
+        showState(2);
     }
 
     public void stop() {
@@ -98,14 +98,14 @@ public class MediaPlayerService extends Service {
             player = null;
         }
         stopForeground(true);
-        show(2);
+        showState(2);
     }
 
     public boolean isPlaying() {
         return player != null && player.isPlaying();
     }
 
-    void playing() {
+    void onStartedPlaying() {
         Notification.Builder n;
         if (Build.VERSION.SDK_INT >= 26) {
             notifications().createNotificationChannel(new NotificationChannel("media", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
@@ -115,7 +115,7 @@ public class MediaPlayerService extends Service {
         }
         n.setSmallIcon(android.R.drawable.ic_media_play).setContentTitle(title).setContentText(mediaSubtitle).setOngoing(true);
         startForeground(NOTIFICATION_ID, n.build());
-        show(1);
+        showState(1);
     }
 
     NotificationManager notifications() {
@@ -123,12 +123,12 @@ public class MediaPlayerService extends Service {
     }
 
     /** 0 loading, 1 playing, 2 stopped, on each screen. */
-    void show(int state) {
-        for (mm s : new mm[]{mainActivity, listener == mainActivity ? null : listener}) {
+    void showState(int state) {
+        for (MediaActivity s : new MediaActivity[]{mainActivity, listener == mainActivity ? null : listener}) {
             if (s == null) continue;
-            if (state == 1) s.A();
-            else if (state == 2) s.z();
-            else if (s.a_14 != null) s.a_14.setVisibility(View.VISIBLE);
+            if (state == 1) s.showPlaying();
+            else if (state == 2) s.showStopped();
+            else if (s.progressBar != null) s.progressBar.setVisibility(View.VISIBLE);
         }
     }
 }

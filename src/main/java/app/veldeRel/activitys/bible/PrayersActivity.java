@@ -7,15 +7,15 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
-import androidx.an;
-import androidx.ao;
+import androidx.ListLoader;
+import androidx.ItemListAdapter;
 import androidx.appcompat.widget.SearchView;
-import androidx.ar;
+import androidx.ListDatabaseHelper;
 import androidx.recyclerview.widget.DividerItemDecoration;
-import androidx.br;
+import androidx.ListItemReader;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.cn;
-import androidx.or;
+import androidx.ListItemClickListener;
+import androidx.InterstitialLauncher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,9 +30,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  */
 public class PrayersActivity extends AppCompatActivity {
     public Thread loadThread;
-    public ao adapter = new ao();
-    public ar resourceCloser;
-    public br loader;
+    public ItemListAdapter adapter = new ItemListAdapter();
+    public ListDatabaseHelper databaseHelper;
+    public ListItemReader loader;
     public SwipeRefreshLayout swipeRefresh;
     public boolean hasExtraId = false;
 
@@ -73,18 +73,18 @@ public class PrayersActivity extends AppCompatActivity {
         recyclerView.addItemDecoration(
                 new DividerItemDecoration(this, 1));
         swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe);
-        adapter.a = new cn(this);
+        adapter.clickListener = new ListItemClickListener(this);
         recyclerView.setAdapter(adapter);
         // Refreshing is turned on before the thread starts so the spinner is already visible when
         // loading begins.
         swipeRefresh.setRefreshing(true);
         swipeRefresh.setEnabled(true);
 
-        loadThread = new Thread(new an(this));
+        loadThread = new Thread(new ListLoader(this));
         loadThread.start();
 
         // Interstitial
-        new or(this, R.string.ads_admob_interstitial1);
+        new InterstitialLauncher(this, R.string.ads_admob_interstitial1);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class PrayersActivity extends AppCompatActivity {
                 if( adapter == null) {
                     return false;
                 }
-                new ao.a(adapter).filter(query);
+                new ItemListAdapter.SearchFilter(adapter).filter(query);
                 return false;
             }
 
@@ -114,7 +114,7 @@ public class PrayersActivity extends AppCompatActivity {
                 if( adapter == null) {
                     return false;
                 }
-                new ao.a(adapter).filter(newText);
+                new ItemListAdapter.SearchFilter(adapter).filter(newText);
                 return false;
             }
         });
@@ -128,8 +128,8 @@ public class PrayersActivity extends AppCompatActivity {
         // onCreate, so it is non-null here.
         if(loadThread.isAlive()){
             loadThread.interrupt();
-            resourceCloser.close();
-            loader.a = true;
+            databaseHelper.close();
+            loader.cancelled = true;
             swipeRefresh.setRefreshing(false);
             swipeRefresh.setEnabled(false);
         }

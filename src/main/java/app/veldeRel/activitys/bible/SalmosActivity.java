@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.ch;
-import androidx.or;
+import androidx.ShareHelper;
+import androidx.InterstitialLauncher;
 
 import app.veldeRel.R;
 
@@ -39,7 +39,7 @@ public class SalmosActivity extends AppCompatActivity implements View.OnClickLis
      * True means the next brightness tap switches to white text on black and sets this false; the
      * following tap restores black text on white.
      */
-    public boolean nightMode = true;
+    public boolean lightMode = true;
 
     @Override
     public void onBackPressed() {
@@ -63,7 +63,7 @@ public class SalmosActivity extends AppCompatActivity implements View.OnClickLis
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.APP_OPEN, bundle);
 
         // Interstitial
-        new or(this, R.string.ads_admob_interstitial4);
+        new InterstitialLauncher(this, R.string.ads_admob_interstitial4);
 
         // Missing extras default to psalm 1 and a count of 1; with a count of 1, next and previous
         // always stay on psalm 1.
@@ -85,20 +85,20 @@ public class SalmosActivity extends AppCompatActivity implements View.OnClickLis
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.brightness:
-                if (nightMode) {
+                if (lightMode) {
                     textView.setTextColor(getResources().getColor(android.R.color.white));
                     background.setBackgroundColor(getResources().getColor(android.R.color.black));
                     brightnessButton.setImageResource(R.drawable.ic_brightness_dark);
-                    nightMode = false;
+                    lightMode = false;
                 } else {
                     textView.setTextColor(getResources().getColor(android.R.color.black));
                     background.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                     brightnessButton.setImageResource(R.drawable.ic_brightness_light);
-                    nightMode = true;
+                    lightMode = true;
                 }
                 break;
             case R.id.share:
-                ch.m(view.getContext(), getString(R.string.nav_share), textView.getText() + "\n\nGoogle Play: " + getString(R.string.playstore) + getPackageName());
+                ShareHelper.shareText(view.getContext(), getString(R.string.nav_share), textView.getText() + "\n\nGoogle Play: " + getString(R.string.playstore) + getPackageName());
                 break;
             case R.id.zoomOut:
                 // Each tap changes the size by 1 px, bounded to 10 px either side of baseTextSize;

@@ -5,11 +5,11 @@ import android.util.TypedValue;
 import android.view.MenuItem;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.bo;
+import androidx.NumberGridAdapter;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.dn;
-import androidx.fs;
-import androidx.or;
+import androidx.PsalmClickListener;
+import androidx.GridSpacingDecoration;
+import androidx.InterstitialLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +40,7 @@ public class SalmosListActivity extends AppCompatActivity {
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.APP_OPEN, bundle);
 
         // Interstitial
-        new or(this, R.string.ads_admob_interstitial1);
+        new InterstitialLauncher(this, R.string.ads_admob_interstitial1);
 
         ( findViewById(R.id.swipe)).setEnabled(false);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
@@ -48,7 +48,7 @@ public class SalmosListActivity extends AppCompatActivity {
         // Five columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.addItemDecoration(new fs(5, 5, true));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(5, 5, true));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The cell count is the number of files in assets/salmos, so adding a psalm file adds a
         // cell; if listing fails, the count stays 0 and the grid is empty.
@@ -58,10 +58,10 @@ public class SalmosListActivity extends AppCompatActivity {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        bo adapter;
-        adapter = new bo(itemCount);
+        NumberGridAdapter adapter;
+        adapter = new NumberGridAdapter(itemCount);
         recyclerView.setAdapter(adapter);
-        adapter.a = new dn(this, adapter);
+        adapter.clickListener = new PsalmClickListener(this, adapter);
     }
 
     @Override

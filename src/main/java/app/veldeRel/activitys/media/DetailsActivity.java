@@ -11,10 +11,10 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.en;
-import androidx.in;
-import androidx.jn;
-import androidx.or;
+import androidx.LiveButtonListener;
+import androidx.ProgressChromeClient;
+import androidx.ProgressWebViewClient;
+import androidx.InterstitialLauncher;
 
 import app.veldeRel.R;
 import app.veldeRel.objects.BooksObjects;
@@ -64,7 +64,7 @@ public class DetailsActivity extends AppCompatActivity {
 
         WebView webView = (WebView) findViewById(R.id.webView);
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        webView.setWebChromeClient(new in(this, progressBar));
+        webView.setWebChromeClient(new ProgressChromeClient(this, progressBar));
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.setWebViewClient(new WebViewClient());
@@ -143,7 +143,7 @@ public class DetailsActivity extends AppCompatActivity {
         webView.loadDataWithBaseURL(null, html.toString(), "text/html", "utf-8", null);
 
         webView.clearCache(true);
-        webView.setWebViewClient(new jn(this, progressBar));
+        webView.setWebViewClient(new ProgressWebViewClient(this, progressBar));
 
         // A second switch on the same extra picks the title; only version 2 reveals and wires the
         // btLive button.
@@ -155,7 +155,7 @@ public class DetailsActivity extends AppCompatActivity {
                 setTitle(R.string.nav_hours);
                 AppCompatButton btLive = (AppCompatButton) findViewById(R.id.btLive);
                 btLive.setVisibility(View.VISIBLE);
-                btLive.setOnClickListener(new en(this));
+                btLive.setOnClickListener(new LiveButtonListener(this));
                 break;
             case 3:
                 setTitle(R.string.nav_notifications);
@@ -165,7 +165,7 @@ public class DetailsActivity extends AppCompatActivity {
         }
 
         // Interstitial
-        new or(this, R.string.ads_admob_interstitial5);
+        new InterstitialLauncher(this, R.string.ads_admob_interstitial5);
     }
 
     @Override

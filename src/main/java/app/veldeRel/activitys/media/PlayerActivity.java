@@ -11,17 +11,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.ch;
+import androidx.ShareHelper;
 import com.bumptech.glide.RequestBuilder;
-import androidx.gn;
-import androidx.bs;
-import androidx.kn;
-import androidx.ln;
+import androidx.ClosePlayerListener;
+import androidx.DismissListener;
+import androidx.PlayerImageTarget;
+import androidx.VolumeBarListener;
 import androidx.mediarouter.app.MediaRouteButton;
-import androidx.mm;
+import androidx.MediaActivity;
 import com.bumptech.glide.util.Executors;
-import androidx.or;
-import androidx.pr;
+import androidx.InterstitialLauncher;
+import androidx.MainButtonAction;
 import com.google.android.gms.cast.MediaInfo;
 import com.bumptech.glide.Glide;
 
@@ -35,7 +35,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Audio player screen for one stream played by the shared Applications.mediaPlayerService; the
  * title, image name and stream URL come from intent extras.
  */
-public class PlayerActivity extends mm implements View.OnClickListener {
+public class PlayerActivity extends MediaActivity implements View.OnClickListener {
     public AudioManager audioManager = null;
     public AppCompatSeekBar volumeSeekBar;
 
@@ -56,8 +56,8 @@ public class PlayerActivity extends mm implements View.OnClickListener {
     @Override
     public void onBackPressed() {
         new AlertDialog.Builder(this).setTitle(mediaTitle).setMessage(R.string.alert_media_close)
-                .setPositiveButton(android.R.string.ok, new gn(this))
-                .setNegativeButton(android.R.string.cancel, bs.a).show();
+                .setPositiveButton(android.R.string.ok, new ClosePlayerListener(this))
+                .setNegativeButton(android.R.string.cancel, DismissListener.INSTANCE).show();
     }
 
     @Override
@@ -80,19 +80,19 @@ public class PlayerActivity extends mm implements View.OnClickListener {
         streamUrl = getIntent().getStringExtra("streaming");
 
         MediaRouteButton mediaRouteButton = (MediaRouteButton) findViewById(R.id.media_route_button);
-        super.a_16.c(mediaRouteButton);
+        super.castHelper.updateButton(mediaRouteButton);
 
-        super.c = (TextView) findViewById(R.id.txtMusic);
-        this.d = (TextView) findViewById(R.id.txtArtist);
-        a_14 = (ProgressBar) findViewById(R.id.progressBar);
-        a_17 = (FloatingActionButton) findViewById(R.id.btPlay2);
+        super.titleText = (TextView) findViewById(R.id.txtMusic);
+        this.subtitleText = (TextView) findViewById(R.id.txtArtist);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        playFab = (FloatingActionButton) findViewById(R.id.btPlay2);
 
         RequestBuilder imageRequest = Glide.getRetriever(this).get(this).asDrawable();
         // The image address is the "dir" string formatted with "photos", followed by the image
         // extra; a_14 and a_17 must be assigned before this point.
         imageRequest.load(getString(R.string.dir, "photos") + imageName);
         imageRequest = (RequestBuilder) imageRequest.placeholder(R.mipmap.ic_launcher);
-        imageRequest.into(new kn(this), null, imageRequest, Executors.MAIN_THREAD_EXECUTOR);
+        imageRequest.into(new PlayerImageTarget(this), null, imageRequest, Executors.MAIN_THREAD_EXECUTOR);
 
         volumeSeekBar = (AppCompatSeekBar) findViewById(R.id.volume);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -100,21 +100,21 @@ public class PlayerActivity extends mm implements View.OnClickListener {
         // maximum.
         volumeSeekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
-        volumeSeekBar.setOnSeekBarChangeListener(new ln(this));
+        volumeSeekBar.setOnSeekBarChangeListener(new VolumeBarListener(this));
 
         // Interstitial
-        new or(this, R.string.ads_admob_interstitial4);
+        new InterstitialLauncher(this, R.string.ads_admob_interstitial4);
 
         // stop & restart player
         if (!Applications.mediaPlayerService.streamUrl.equalsIgnoreCase(streamUrl)) {
             Applications.mediaPlayerService.streamUrl = streamUrl;
             Applications.mediaPlayerService.title = mediaTitle;
             Applications.mediaPlayerService.listener = this;
-            if (!a_16.a()) {
+            if (!castHelper.isCasting()) {
                 Applications.mediaPlayerService.stop();
                 Applications.mediaPlayerService.play();
             } else {
-                a_18.a(STATE_IDLE);
+                remoteStateListener.onStateChanged(STATE_IDLE);
             }
         }
     }
@@ -126,16 +126,16 @@ public class PlayerActivity extends mm implements View.OnClickListener {
                 onBackPressed();
                 break;
             case R.id.btShare:
-                ch.m(view.getContext(), getString(R.string.app_name), "Google Play: " + getString(R.string.playstore) + getPackageName());
+                ShareHelper.shareText(view.getContext(), getString(R.string.app_name), "Google Play: " + getString(R.string.playstore) + getPackageName());
                 break;
             case R.id.btPlay2:
                 try {
                     // Order matters: a_16.a() is checked first, then a visible progress bar only
                     // shows the loading toast, and otherwise the button toggles play and pause.
                     // Any exception shows the same toast.
-                    if (a_16.a()) {
-                        a_16.b(new MediaInfo(pr.b(getString(R.string.image)), mediaTitle, getString(R.string.playing), streamUrl, 3, "audio/*"));
-                    } else if (a_14.getVisibility() == View.VISIBLE) {
+                    if (castHelper.isCasting()) {
+                        castHelper.castMedia(new MediaInfo(MainButtonAction.b(getString(R.string.image)), mediaTitle, getString(R.string.playing), streamUrl, 3, "audio/*"));
+                    } else if (progressBar.getVisibility() == View.VISIBLE) {
                         Toast.makeText(view.getContext(), getString(R.string.load), Toast.LENGTH_LONG).show();
                     } else if (!Applications.mediaPlayerService.isPlaying()) {
                         Applications.mediaPlayerService.play();

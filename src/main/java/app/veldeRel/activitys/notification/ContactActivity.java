@@ -9,10 +9,10 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.mr;
-import androidx.on;
-import androidx.or;
-import androidx.pn;
+import androidx.PhoneMaskWatcher;
+import androidx.ContactImeSendListener;
+import androidx.InterstitialLauncher;
+import androidx.ContactSendClickListener;
 
 import app.veldeRel.R;
 
@@ -56,7 +56,7 @@ public class ContactActivity extends AppCompatActivity {
         params.putString("origin", packageName);
         analytics.eventLogger.logEvent(null, "app_open", params, false, true, null);
 
-        new or(this, R.string.ads_admob_interstitial5);
+        new InterstitialLauncher(this, R.string.ads_admob_interstitial5);
 
         nameInput = findViewById(R.id.edtName);
         emailInput = findViewById(R.id.edtEmail);
@@ -66,11 +66,11 @@ public class ContactActivity extends AppCompatActivity {
         progressBar = findViewById(R.id.progressBar);
 
         // phone mask for landline and mobile numbers
-        phoneInput.addTextChangedListener(new mr("(##) ####-####", "(##) # ####-####", phoneInput));
+        phoneInput.addTextChangedListener(new PhoneMaskWatcher("(##) ####-####", "(##) # ####-####", phoneInput));
 
-        sendButton.setOnClickListener(new pn(this));
+        sendButton.setOnClickListener(new ContactSendClickListener(this));
 
-        messageInput.setOnEditorActionListener(new on(this));
+        messageInput.setOnEditorActionListener(new ContactImeSendListener(this));
     }
 
     

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.es;
+import androidx.NotificationDialog;
 
 import app.veldeRel.objects.NotificationObject;
 
@@ -37,7 +37,7 @@ public class NotificationActivity extends AppCompatActivity {
 
         // A missing "_id" extra passes null here. A Serializable of another type throws
         // ClassCastException.
-        es notificationBuilder = new es(this, (NotificationObject)getIntent().getSerializableExtra("_id"));
-        notificationBuilder.h();
+        NotificationDialog notificationBuilder = new NotificationDialog(this, (NotificationObject)getIntent().getSerializableExtra("_id"));
+        notificationBuilder.show();
     }
 }

@@ -12,16 +12,16 @@ import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Callback;
 import okhttp3.Response;
-import androidx.or;
-import androidx.pr;
-import androidx.qn;
+import androidx.InterstitialLauncher;
+import androidx.MainButtonAction;
+import androidx.NotificationsFailedTask;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.rn;
-import androidx.sn;
+import androidx.NotificationsLoadedTask;
+import androidx.NotificationClickListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.tn;
-import androidx.zn;
+import androidx.NotificationsRefreshListener;
+import androidx.NotificationAdapter;
 
 import app.veldeRel.R;
 import app.veldeRel.objects.NotificationObject;
@@ -36,13 +36,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Lists notifications fetched over HTTP. A swipe on the refresh layout hands control to the tn
+ * Lists notifications fetched over HTTP. A swipe on the refresh layout hands control to the NotificationsRefreshListener
  * listener.
  */
 public class NotificationListActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public SwipeRefreshLayout swipeRefresh;
-    public zn notificationAdapter;
+    public NotificationAdapter notificationAdapter;
 
     static {
         DEFAULT_VALUE = 0;
@@ -72,7 +72,7 @@ public class NotificationListActivity extends AppCompatActivity {
         params.putString("origin", packageName);
         analytics.eventLogger.logEvent(null, "app_open", params, false, true, null);
         
-        new or(this, R.string.ads_admob_interstitial2);
+        new InterstitialLauncher(this, R.string.ads_admob_interstitial2);
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // Orientation 1 is vertical, and the list is not reversed.
@@ -81,11 +81,11 @@ public class NotificationListActivity extends AppCompatActivity {
         recyclerView.setNestedScrollingEnabled(true);
 
         swipeRefresh = findViewById(R.id.swipe);
-        swipeRefresh.setOnRefreshListener(new tn(this));
+        swipeRefresh.setOnRefreshListener(new NotificationsRefreshListener(this));
 
-        notificationAdapter = new zn();
+        notificationAdapter = new NotificationAdapter();
         recyclerView.setAdapter(notificationAdapter);
-        notificationAdapter.a = new sn(this);
+        notificationAdapter.clickListener = new NotificationClickListener(this);
 
         // The first load runs right away, without waiting for a swipe.
         loadNotifications();
@@ -120,9 +120,9 @@ public class NotificationListActivity extends AppCompatActivity {
 
         OkHttpClient client = new OkHttpClient();
         Request.Builder requestBuilder = new Request.Builder();
-        // The URL is the pr.b result for the onesignal string, plus APPID and token query
+        // The URL is the MainButtonAction.b result for the onesignal string, plus APPID and token query
         // parameters taken from string resources.
-        requestBuilder.url(pr.b(getString(R.string.onesignal))
+        requestBuilder.url(MainButtonAction.b(getString(R.string.onesignal))
                 + "?APPID=" + getString(R.string.id) + "&token=" + getString(R.string.token));
         requestBuilder.method("GET", null);
         Call call = client.newCall(requestBuilder.build());
@@ -131,8 +131,8 @@ public class NotificationListActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 ((RealCall) call).cancel();
-                // On failure the current list is left as it was, and qn is run on the UI thread.
-                NotificationListActivity.this.runOnUiThread(new qn(NotificationListActivity.this));
+                // On failure the current list is left as it was, and NotificationsFailedTask is run on the UI thread.
+                NotificationListActivity.this.runOnUiThread(new NotificationsFailedTask(NotificationListActivity.this));
             }
 
             @Override
@@ -188,7 +188,7 @@ public class NotificationListActivity extends AppCompatActivity {
 
                 // Runs after both a full parse and a caught parse error, so the UI is refreshed
                 // either way.
-                NotificationListActivity.this.runOnUiThread(new rn(NotificationListActivity.this, items));
+                NotificationListActivity.this.runOnUiThread(new NotificationsLoadedTask(NotificationListActivity.this, items));
             }
         };
         ((RealCall) call).enqueue(callback);

@@ -12,23 +12,23 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.VerseDao;
-import androidx.go;
-import androidx.ho;
-import androidx.no;
-import androidx.oo;
-import androidx.oq;
-import androidx.or;
+import androidx.AnnotationTextSizeListener;
+import androidx.AnnotationTtsInitListener;
+import androidx.AnnotatedVersesLoader;
+import androidx.AnnotationAdapter;
+import androidx.CursorQueryThread;
+import androidx.InterstitialLauncher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.yq;
+import androidx.TextSizeDialog;
 
 import app.veldeRel.R;
 
 public class AnnotationActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public final VerseDao bookData = new VerseDao();
-    public oo adapter;
-    public TextView textView;
+    public AnnotationAdapter adapter;
+    public TextView emptyText;
     public TextToSpeech textToSpeech;
 
     static {
@@ -48,14 +48,14 @@ public class AnnotationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_main2);
         
-        new or(this, R.string.ads_admob_interstitial2);
+        new InterstitialLauncher(this, R.string.ads_admob_interstitial2);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        adapter = new oo(this);
+        adapter = new AnnotationAdapter(this);
 
-        textView = findViewById(R.id.textView);
+        emptyText = findViewById(R.id.textView);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // Orientation 1 is vertical, and the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
@@ -70,16 +70,16 @@ public class AnnotationActivity extends AppCompatActivity {
 
         recyclerView.setAdapter(adapter);
 
-        // The TextToSpeech engine starts asynchronously. It is not ready until the ho listener
+        // The TextToSpeech engine starts asynchronously. It is not ready until the AnnotationTtsInitListener listener
         // receives its init status.
-        textToSpeech = new TextToSpeech(this, new ho(this));
+        textToSpeech = new TextToSpeech(this, new AnnotationTtsInitListener(this));
 
-        adapter.a = new oo.a() {};
+        adapter.clickListener = new AnnotationAdapter.OnVerseClickListener() {};
 
-        oq loadBookThread = new oq(this);
+        CursorQueryThread loadBookThread = new CursorQueryThread(this);
         // Assign the callback before start(), so a result that comes back quickly always has a
         // receiver.
-        loadBookThread.a = new no(this);
+        loadBookThread.callback = new AnnotatedVersesLoader(this);
         loadBookThread.start();
     }
 
@@ -118,12 +118,12 @@ public class AnnotationActivity extends AppCompatActivity {
 
             
             case R.id.action_size:
-                yq sizeDialog = new yq(this);
+                TextSizeDialog sizeDialog = new TextSizeDialog(this);
                 // The dialog receives its go handler and the adapter's current b value before h()
                 // is called.
-                sizeDialog.a = new go(this);
-                sizeDialog.b = adapter.b;
-                sizeDialog.h();
+                sizeDialog.sizeListener = new AnnotationTextSizeListener(this);
+                sizeDialog.initialSize = adapter.textSize;
+                sizeDialog.show();
 
                 break;
         }

@@ -21,18 +21,18 @@ import com.google.android.material.snackbar.SnackbarManager;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.VerseDao;
-import androidx.oq;
-import androidx.or;
-import androidx.pq;
-import androidx.qo;
+import androidx.CursorQueryThread;
+import androidx.InterstitialLauncher;
+import androidx.BibleDatabase;
+import androidx.BookTtsInitListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.ro;
+import androidx.BookTextSizeListener;
 import androidx.NotificationColumn;
-import androidx.ws;
-import androidx.xo;
-import androidx.yo;
-import androidx.yq;
+import androidx.Shortcuts;
+import androidx.ChapterVersesLoader;
+import androidx.VerseAdapter;
+import androidx.TextSizeDialog;
 
 import app.veldeRel.R;
 
@@ -47,7 +47,7 @@ import net.sqlcipher.database.SQLiteDatabase;
  */
 public class BookActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_VALUE;
-    public yo verseAdapter;
+    public VerseAdapter verseAdapter;
     public RecyclerView recyclerView;
     public VerseDao bookData;
     public int bookId;
@@ -95,24 +95,24 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         // the table and column names in the database.
         NotificationColumn bodyKey = NotificationColumn.BODY;
         NotificationColumn idKey = NotificationColumn.ID;
-        pq.c booksTable = pq.c.libros;
-        pq.b bookIdColumn = pq.b._id;
-        pq.d bookColumn = pq.d.libro;
-        pq.c versesTable = pq.c.versiculos;
-        pq.d chapterColumn = pq.d.capitulo;
+        BibleDatabase.Table booksTable = BibleDatabase.Table.libros;
+        BibleDatabase.BookColumn bookIdColumn = BibleDatabase.BookColumn._id;
+        BibleDatabase.VerseColumn bookColumn = BibleDatabase.VerseColumn.libro;
+        BibleDatabase.Table versesTable = BibleDatabase.Table.versiculos;
+        BibleDatabase.VerseColumn chapterColumn = BibleDatabase.VerseColumn.capitulo;
         
         switch (v.getId()) {
             case R.id.bt_read:
                 {
                     // mark the chapter as read and count the read on the book
-                    pq.a.execSQL("UPDATE " + versesTable + " SET " + pq.d.read + " = 1 WHERE " + bookColumn + " = "
+                    BibleDatabase.database.execSQL("UPDATE " + versesTable + " SET " + BibleDatabase.VerseColumn.read + " = 1 WHERE " + bookColumn + " = "
                             + bookId + " AND " + chapterColumn + " = " + chapterNumber);
                     // Setting the verse read flag to 1 is idempotent. The book counter, however,
                     // goes up by one on every tap, including re-reads of a chapter already marked
                     // read.
-                    SQLiteDatabase database = pq.a;
+                    SQLiteDatabase database = BibleDatabase.database;
                     String booksName = String.valueOf(booksTable);
-                    pq.b readColumn = pq.b.read;
+                    BibleDatabase.BookColumn readColumn = BibleDatabase.BookColumn.read;
                     database.execSQL("UPDATE " + booksName + " SET " + readColumn + " = " + readColumn + "+1 WHERE "
                             + bookIdColumn + " = " + bookId);
 
@@ -130,25 +130,25 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                     // the largest id below 3 and open its last chapter. From the lowest id, wrap
                     // to the highest one.
                     int book = bookId;
-                    SQLiteDatabase database = pq.a;
+                    SQLiteDatabase database = BibleDatabase.database;
                     StringBuilder builder = new StringBuilder();
                     builder.append("SELECT ");
                     builder.append(chapterColumn);
                     builder.append(" FROM ");
                     builder.append(versesTable);
                     builder.append(" WHERE ");
-                    ws.D(builder, bookColumn, " = ", book, " AND ");
-                    ws.D(builder, chapterColumn, " < ", chapterNumber, " ORDER BY ");
+                    Shortcuts.appendAll(builder, bookColumn, " = ", book, " AND ");
+                    Shortcuts.appendAll(builder, chapterColumn, " < ", chapterNumber, " ORDER BY ");
                     Cursor cursor = database.rawQuery(builder.append(chapterColumn).append(" DESC LIMIT 1").toString(),
                             new String[0]);
                     if (cursor == null || cursor.getCount() == 0) {
                         // no earlier chapter: go to the previous book, wrapping around to the last one
                         if (cursor != null) cursor.close();
-                        Cursor bookCursor = pq.a.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " WHERE "
+                        Cursor bookCursor = BibleDatabase.database.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " WHERE "
                                 + bookIdColumn + " < " + book + " ORDER BY " + bookIdColumn + " DESC LIMIT 1", null);
                         if (bookCursor == null || bookCursor.getCount() == 0) {
                             if (bookCursor != null) bookCursor.close();
-                            bookCursor = pq.a.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " ORDER BY "
+                            bookCursor = BibleDatabase.database.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " ORDER BY "
                                     + bookIdColumn + " DESC LIMIT 1", null);
                         }
                         // Requires at least one row in the books table. With none, getInt has no
@@ -162,8 +162,8 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                         chapterQuery.append(" FROM ");
                         chapterQuery.append(versesTable);
                         chapterQuery.append(" WHERE ");
-                        ws.D(chapterQuery, bookColumn, " = ", book, " ORDER BY ");
-                        cursor = pq.a.rawQuery(chapterQuery.append(chapterColumn).append(" DESC LIMIT 1").toString(),
+                        Shortcuts.appendAll(chapterQuery, bookColumn, " = ", book, " ORDER BY ");
+                        cursor = BibleDatabase.database.rawQuery(chapterQuery.append(chapterColumn).append(" DESC LIMIT 1").toString(),
                                 new String[0]);
                     }
                     // The chosen book must have at least one verse row, or there is no chapter to
@@ -185,25 +185,25 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                     // Otherwise take the first chapter of the next higher book id, wrapping from
                     // the highest id to the lowest.
                     int book = bookId;
-                    SQLiteDatabase database = pq.a;
+                    SQLiteDatabase database = BibleDatabase.database;
                     StringBuilder builder = new StringBuilder();
                     builder.append("SELECT ");
                     builder.append(chapterColumn);
                     builder.append(" FROM ");
                     builder.append(versesTable);
                     builder.append(" WHERE ");
-                    ws.D(builder, bookColumn, " = ", book, " AND ");
-                    ws.D(builder, chapterColumn, " > ", chapterNumber, " ORDER BY ");
+                    Shortcuts.appendAll(builder, bookColumn, " = ", book, " AND ");
+                    Shortcuts.appendAll(builder, chapterColumn, " > ", chapterNumber, " ORDER BY ");
                     Cursor cursor = database.rawQuery(builder.append(chapterColumn).append(" ASC LIMIT 1").toString(),
                             new String[0]);
                     if (cursor == null || cursor.getCount() == 0) {
                         // no later chapter: go to the next book, wrapping around to the first one
                         if (cursor != null) cursor.close();
-                        Cursor bookCursor = pq.a.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " WHERE "
+                        Cursor bookCursor = BibleDatabase.database.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " WHERE "
                                 + bookIdColumn + " > " + book + " ORDER BY " + bookIdColumn + " ASC LIMIT 1", null);
                         if (bookCursor == null || bookCursor.getCount() == 0) {
                             if (bookCursor != null) bookCursor.close();
-                            bookCursor = pq.a.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " ORDER BY "
+                            bookCursor = BibleDatabase.database.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " ORDER BY "
                                     + bookIdColumn + " ASC LIMIT 1", null);
                         }
                         // Requires at least one row in the books table.
@@ -216,8 +216,8 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                         chapterQuery.append(" FROM ");
                         chapterQuery.append(versesTable);
                         chapterQuery.append(" WHERE ");
-                        ws.D(chapterQuery, bookColumn, " = ", book, " ORDER BY ");
-                        cursor = pq.a.rawQuery(chapterQuery.append(chapterColumn).append(" ASC LIMIT 1").toString(),
+                        Shortcuts.appendAll(chapterQuery, bookColumn, " = ", book, " ORDER BY ");
+                        cursor = BibleDatabase.database.rawQuery(chapterQuery.append(chapterColumn).append(" ASC LIMIT 1").toString(),
                                 new String[0]);
                     }
                     // The chosen book must have at least one verse row.
@@ -238,34 +238,34 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book);
         
-        new or(this, R.string.ads_admob_interstitial1);
+        new InterstitialLauncher(this, R.string.ads_admob_interstitial1);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         bookData = new VerseDao();
-        verseAdapter = new yo(this);
+        verseAdapter = new VerseAdapter(this);
         recyclerView = findViewById(R.id.recyclerView);
         // Orientation 1 is vertical, and the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter(verseAdapter);
-        // Reloads through a new oq/xo pair, but unlike loadBook it does not re-read the extras,
+        // Reloads through a new CursorQueryThread/xo pair, but unlike loadBook it does not re-read the extras,
         // the title or the scroll position.
-        verseAdapter.a = new yo.a() {
+        verseAdapter.reloadListener = new VerseAdapter.ReloadListener() {
             
             @Override
-            public void a() {
+            public void reload() {
                 
-                oq loadBookThread = new oq(BookActivity.this);
-                loadBookThread.a = new xo(BookActivity.this);
+                CursorQueryThread loadBookThread = new CursorQueryThread(BookActivity.this);
+                loadBookThread.callback = new ChapterVersesLoader(BookActivity.this);
                 loadBookThread.start();
             }
         };
 
-        // Asynchronous engine start-up. The qo listener receives the init status.
-        textToSpeech = new TextToSpeech(this, new qo(this));
+        // Asynchronous engine start-up. The BookTtsInitListener listener receives the init status.
+        textToSpeech = new TextToSpeech(this, new BookTtsInitListener(this));
 
         loadBook();
     }
@@ -315,7 +315,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.action_voice:
                 // Voice output needs both the TTS engine and the adapter's b text. Otherwise a
                 // notice is shown.
-                if (textToSpeech == null || verseAdapter.b == null)
+                if (textToSpeech == null || verseAdapter.speechText == null)
                 {
                     // show a short "not available" snackbar on the nearest suitable parent
                     View view = recyclerView;
@@ -400,7 +400,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                 {
                     // QUEUE_FLUSH drops any queued speech. The title is read first, followed by
                     // the verse text.
-                    textToSpeech.speak(getTitle() + ".\n " + verseAdapter.b, TextToSpeech.QUEUE_FLUSH, null);
+                    textToSpeech.speak(getTitle() + ".\n " + verseAdapter.speechText, TextToSpeech.QUEUE_FLUSH, null);
                     item.setIcon(R.drawable.ic_action_voice_mute);
                 }
 
@@ -408,11 +408,11 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
 
             
             case R.id.action_size:
-                yq sizeDialog = new yq(this);
-                sizeDialog.a = new ro(this);
+                TextSizeDialog sizeDialog = new TextSizeDialog(this);
+                sizeDialog.sizeListener = new BookTextSizeListener(this);
                 // The dialog starts from the adapter's current b_3 value.
-                sizeDialog.b = verseAdapter.b_3;
-                sizeDialog.h();
+                sizeDialog.initialSize = verseAdapter.textSize;
+                sizeDialog.show();
 
                 break;
 
@@ -439,9 +439,9 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
 
         recyclerView.scrollToPosition(0);
 
-        oq loadBookThread = new oq(BookActivity.this);
+        CursorQueryThread loadBookThread = new CursorQueryThread(BookActivity.this);
         // Assign the callback before start(), so the result always has a receiver.
-        loadBookThread.a = new xo(BookActivity.this);
+        loadBookThread.callback = new ChapterVersesLoader(BookActivity.this);
         loadBookThread.start();
     }
 }

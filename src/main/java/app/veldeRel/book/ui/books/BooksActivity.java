@@ -3,26 +3,26 @@ package app.veldeRel.book.ui.books;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.bq;
+import androidx.BooksAdapter;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.pq;
+import androidx.BibleDatabase;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.zp;
+import androidx.BookClickListener;
 
 import app.veldeRel.R;
 
 /** The Bible's books with their read percentage; a book opens its chapters. */
 public class BooksActivity extends AppCompatActivity {
-    public bq adapter;
+    public BooksAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bible);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        adapter = new bq();
-        adapter.a = new zp(this);
+        adapter = new BooksAdapter();
+        adapter.clickListener = new BookClickListener(this);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
@@ -32,14 +32,14 @@ public class BooksActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (adapter.a_5 != null) adapter.a_5.close();
-        adapter.a_5 = pq.a.rawQuery("SELECT * FROM " + pq.c.libros + " ORDER BY " + pq.b._id, null);
+        if (adapter.dataCursor != null) adapter.dataCursor.close();
+        adapter.dataCursor = BibleDatabase.database.rawQuery("SELECT * FROM " + BibleDatabase.Table.libros + " ORDER BY " + BibleDatabase.BookColumn._id, null);
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onDestroy() {
-        if (adapter.a_5 != null) adapter.a_5.close();
+        if (adapter.dataCursor != null) adapter.dataCursor.close();
         super.onDestroy();
     }
 

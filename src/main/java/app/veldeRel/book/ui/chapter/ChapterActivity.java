@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.NotificationColumn;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.pq;
+import androidx.BibleDatabase;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.ws;
-import androidx.zq;
+import androidx.Shortcuts;
+import androidx.CursorRecyclerAdapter;
 
 import app.veldeRel.R;
 import app.veldeRel.book.ui.book.BookActivity;
@@ -29,18 +29,18 @@ public class ChapterActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         int book = getIntent().getIntExtra(NotificationColumn.ID.name(), 0);
         setTitle(getIntent().getStringExtra(NotificationColumn.TITLE.name()));
-        cursor = pq.a.rawQuery("SELECT DISTINCT " + pq.d.capitulo + " FROM " + pq.c.versiculos + " WHERE " + pq.d.libro
-                + " = ? ORDER BY " + pq.d.capitulo, new String[]{"" + book});
+        cursor = BibleDatabase.database.rawQuery("SELECT DISTINCT " + BibleDatabase.VerseColumn.capitulo + " FROM " + BibleDatabase.Table.versiculos + " WHERE " + BibleDatabase.VerseColumn.libro
+                + " = ? ORDER BY " + BibleDatabase.VerseColumn.capitulo, new String[]{"" + book});
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
-        recyclerView.setAdapter(new zq(cursor) {
+        recyclerView.setAdapter(new CursorRecyclerAdapter(cursor) {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(ws.I(parent, R.layout.item_chapter, parent, false)) {};
+                return new RecyclerView.ViewHolder(Shortcuts.inflate(parent, R.layout.item_chapter, parent, false)) {};
             }
 
             @Override
-            public void h(RecyclerView.ViewHolder holder, Cursor c) {
+            public void bindRow(RecyclerView.ViewHolder holder, Cursor c) {
                 int chapter = c.getInt(0);
                 ((TextView) holder.itemView).setText("" + chapter);
                 holder.itemView.setOnClickListener(v -> startActivity(new Intent(ChapterActivity.this, BookActivity.class)

@@ -1,0 +1,25 @@
+package androidx;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+
+import java.util.Locale;
+
+import app.veldeRel.book.ui.annotation.AnnotationActivity;
+
+/** AnnotationActivity's speech start-up: pt-BR when ready; on failure textToSpeech becomes null ("not available"). */
+public class AnnotationTtsInitListener implements TextToSpeech.OnInitListener {
+    public final AnnotationActivity annotationActivity;
+
+    public AnnotationTtsInitListener(AnnotationActivity activity) {
+        annotationActivity = activity;
+    }
+
+    @Override
+    public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) annotationActivity.textToSpeech.setLanguage(Locale.forLanguageTag("pt-BR"));
+        // posted: a failing engine answers inside the TextToSpeech constructor, before the field is set
+        else new Handler(Looper.getMainLooper()).post(() -> annotationActivity.textToSpeech = null);
+    }
+}

@@ -1,0 +1,12 @@
+package androidx;
+
+import android.app.Activity;
+
+/** The books list's click listener: BooksAdapter opens ChapterActivity from a. */
+public class BookClickListener implements BooksAdapter.OnBookClickListener {
+    public final Activity hostActivity;
+
+    public BookClickListener(Activity activity) {
+        hostActivity = activity;
+    }
+}
