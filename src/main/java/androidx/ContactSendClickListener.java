@@ -3,9 +3,10 @@ package androidx;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.RealCall;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import android.view.View;
 import android.widget.Toast;
@@ -36,19 +37,19 @@ public final class ContactSendClickListener implements View.OnClickListener {
                 + "&mensagem=" + URLEncoder.encode(c.stripAccents(c.messageInput));
         c.progressBar.setVisibility(View.VISIBLE);
         Request.Builder request = new Request.Builder().url(MainButtonAction.b(c.getString(R.string.contact_url)))
-                .method("POST", new Request.RequestBody("application/x-www-form-urlencoded", body));
-        ((RealCall) new OkHttpClient().newCall(request.build())).enqueue(new Callback() {
+                .method("POST", RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), body));
+        new OkHttpClient().newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                b(false);
+                showResult(false);
             }
 
             @Override
             public void onResponse(Call call, Response response) {
-                b(response.statusCode / 100 == 2);
+                showResult(response.code() / 100 == 2);
             }
 
-            void b(boolean sent) {
+            void showResult(boolean sent) {
                 c.runOnUiThread(() -> {
                     c.progressBar.setVisibility(View.GONE);
                     Toast.makeText(c, sent ? R.string.contact_sent : R.string.contact_failed, Toast.LENGTH_LONG).show();

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import okhttp3.OkHttpClient;
-import okhttp3.RealCall;
 import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Callback;
@@ -130,7 +129,7 @@ public class NotificationListActivity extends AppCompatActivity {
         Callback callback = new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                ((RealCall) call).cancel();
+                call.cancel();
                 // On failure the current list is left as it was, and NotificationsFailedTask is run on the UI thread.
                 NotificationListActivity.this.runOnUiThread(new NotificationsFailedTask(NotificationListActivity.this));
             }
@@ -141,7 +140,7 @@ public class NotificationListActivity extends AppCompatActivity {
                 // fails partway, it keeps only the entries added before the failure, or none.
                 ArrayList<NotificationObject> items = new ArrayList<>();
                 try {
-                    String body = response.body.string();
+                    String body = response.body().string();
                     JSONObject jsonObject = new JSONObject(body);
 
                     // The response must be an object with a "notificacoes" array. Without it,
@@ -191,7 +190,7 @@ public class NotificationListActivity extends AppCompatActivity {
                 NotificationListActivity.this.runOnUiThread(new NotificationsLoadedTask(NotificationListActivity.this, items));
             }
         };
-        ((RealCall) call).enqueue(callback);
+        call.enqueue(callback);
     }
 
 }

@@ -1,5 +1,0 @@
-package okhttp3;
-
-/** Stand-in for OkHttp's Call. */
-public interface Call {
-}
