@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's load callback: a(ad) loaded, b() failed.
+// Stand-in for the ads SDK's load callback: onAdLoaded(ad) loaded, onAdFailedToLoad() failed.
 package androidx;
 
 public interface AdLoadListener {

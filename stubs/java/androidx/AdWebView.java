@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's ad web view (a_5 its WebView; V keeps the session it is given).
+// Stand-in for the ads SDK's ad web view (webView its WebView; setOmidSession keeps the session it is given).
 package androidx;
 
 import android.view.View;

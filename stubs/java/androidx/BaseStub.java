@@ -1,5 +1,5 @@
 // Stand-in for Play services' binder base: a Binder under the given interface name that checks a call's
-// interface token and hands the call to AppCompatActivity.
+// interface token and hands the call to dispatchTransaction.
 package androidx;
 
 import android.os.Binder;

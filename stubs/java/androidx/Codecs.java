@@ -1,4 +1,4 @@
-// Stand-in for Play services' parcel helper: a(parcel, creator) reads a flagged Parcelable (0: null).
+// Stand-in for Play services' parcel helper: createParcelable(parcel, creator) reads a flagged Parcelable (0: null).
 package androidx;
 
 import android.os.Parcel;

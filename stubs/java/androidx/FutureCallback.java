@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's future callback: a(result) success, b(error) failure.
+// Stand-in for the ads SDK's future callback: onSuccess(result) success, onFailure(error) failure.
 package androidx;
 
 public interface FutureCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the player's illegal-merge error: a the reason (1: period counts differ).
+// Stand-in for the player's illegal-merge error: mergeReason the reason (1: period counts differ).
 package androidx;
 
 import java.io.IOException;

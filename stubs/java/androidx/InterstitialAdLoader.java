@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's interstitial loader: a_5 the pending load, a_7 its executor, a_9/a_11 its listeners.
+// Stand-in for the ads SDK's interstitial loader: pendingLoad the pending load, executor its executor, adListener/appEventListener its listeners.
 package androidx;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's listener set: H0 hands an event to every listener in a.
+// Stand-in for the ads SDK's listener set: dispatch hands an event to every listener in listeners.
 package androidx;
 
 import java.util.LinkedHashSet;

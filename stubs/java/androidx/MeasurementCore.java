@@ -1,4 +1,4 @@
-// Stand-in for measurement's service core: keeps each package's consent (k) and the last request it acted on (l).
+// Stand-in for measurement's service core: keeps each package's consent (consents) and the last request it acted on (lastRequest).
 package androidx;
 
 import com.google.android.gms.measurement.internal.zzn;
@@ -53,7 +53,7 @@ public class MeasurementCore {
         }
     }
 
-    /** Logger; i its verbose channel. */
+    /** Logger; verbose its verbose channel. */
     public static final class Logger {
         public final LogChannel verbose = new LogChannel();
     }
@@ -63,7 +63,7 @@ public class MeasurementCore {
         }
     }
 
-    /** Worker: h() checks the calling thread. */
+    /** Worker: checkOnWorkerThread() checks the calling thread. */
     public static final class Worker {
         public void checkOnWorkerThread() {
         }

@@ -1,4 +1,4 @@
-// Stand-in for measurement's service holder: a_5 the service core.
+// Stand-in for measurement's service holder: core the service core.
 package androidx;
 
 public final class MeasurementServiceHolder {

@@ -1,4 +1,4 @@
-// Stand-in for the player's source-info listener: d(timeline, manifest).
+// Stand-in for the player's source-info listener: onSourceInfoRefreshed(timeline, manifest).
 package androidx;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's visibility tracker: a_9 its listeners, c(state) a state change.
+// Stand-in for the ads SDK's visibility tracker: listeners its listeners, c(state) a state change.
 package androidx;
 
 import java.util.HashSet;

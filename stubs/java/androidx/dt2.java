@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's native-ad loader: a the bound ad, a_9 its web view source, a_7 its settings, a_11 its executor.
+// Stand-in for the ads SDK's native-ad loader: a the bound ad, a_9 its web view source, a_7 its settings, executor its executor.
 package androidx;
 
 import android.view.View;

@@ -22,7 +22,7 @@ public final class dy0 {
         Log.w("Ads", msg, e);
     }
 
-    /** The error a load failure reports: a AdErrorException's own, else internal error (0). */
+    /** The error a load failure reports: an AdErrorException's own, else internal error (0). */
     public static zzve X0(Throwable e, Object settings) {
         return e instanceof AdErrorException ? ((AdErrorException) e).error : new zzve(0);
     }

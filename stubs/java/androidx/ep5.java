@@ -1,4 +1,4 @@
-// Stand-in for a measurement flag set: a() whether the flag is on.
+// Stand-in for a measurement flag set: isEnabled() whether the flag is on.
 package androidx;
 
 public interface ep5 {

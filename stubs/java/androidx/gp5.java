@@ -1,4 +1,4 @@
-// Stand-in for a measurement feature flag: b() whether it is on.
+// Stand-in for a measurement feature flag: isEnabled() whether it is on.
 package androidx;
 
 public final class gp5 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's native-ad data: a template id, b video and c display targets, a_12 the session.
+// Stand-in for the ads SDK's native-ad data: templateId template id, videoWebView video and displayWebView display targets, omidSession the session.
 package androidx;
 
 public class hs2 {

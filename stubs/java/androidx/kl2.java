@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's ad listener delegate: a the app-event listener, a_6 the ad listener.
+// Stand-in for the ads SDK's ad listener delegate: appEventListener the app-event listener, adListener the ad listener.
 package androidx;
 
 public class kl2 {

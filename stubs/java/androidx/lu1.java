@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's measurement helper (a: initialised, a_5 its lock, a_6 the remote service, none here; a session wraps its web view).
+// Stand-in for the ads SDK's measurement helper (initialized: initialised, lock its lock, remoteService the remote service, none here; a session wraps its web view).
 package androidx;
 
 import android.content.Context;

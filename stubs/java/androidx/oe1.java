@@ -1,4 +1,4 @@
-// Stand-in for Play services' IObjectWrapper: a binder that carries a local object; a its stub.
+// Stand-in for Play services' IObjectWrapper: a binder that carries a local object; Stub its stub.
 package androidx;
 
 import android.os.Binder;

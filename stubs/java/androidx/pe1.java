@@ -1,4 +1,4 @@
-// Stand-in for Play services' ObjectWrapper: G1 gives back the wrapped object.
+// Stand-in for Play services' ObjectWrapper: unwrap gives back the wrapped object.
 package androidx;
 
 public class pe1<T> extends oe1.Stub {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's native-ad interaction tracker (no remote side here: calls do nothing, b answers false).
+// Stand-in for the ads SDK's native-ad interaction tracker (no remote side here: calls do nothing, recordImpression(Bundle) answers false).
 package androidx;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's NativeAdMapper (a_5 override impression, b override click, a_6 extras, a(view) tracks); a its content-ad mapper.
+// Stand-in for the ads SDK's NativeAdMapper (overrideImpressionRecording override impression, overrideClickHandling override click, extras extras, trackView(view) tracks); NativeContentAdMapper its content-ad mapper.
 package androidx;
 
 import android.os.Bundle;

@@ -2,7 +2,7 @@ package androidx;
 
 import android.content.Context;
 
-/** Stand-in for AdMob's MobileAds: z(context) initialises, I(muted) mutes the ads (none are served). */
+/** Stand-in for AdMob's MobileAds: initialize(context) initialises, setAppMuted(muted) mutes the ads (none are served). */
 public class vo0 {
     public static boolean appMuted;
 

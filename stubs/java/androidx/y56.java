@@ -1,4 +1,4 @@
-// Stand-in for the task library's task: a its result.
+// Stand-in for the task library's task: taskResult its result.
 package androidx;
 
 public class y56 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's interstitial component: b() its settings, c() its failure listeners.
+// Stand-in for the ads SDK's interstitial component: b() its settings, getFailureListeners() its failure listeners.
 package androidx;
 
 public class yp2 {

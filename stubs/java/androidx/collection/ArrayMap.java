@@ -1,4 +1,4 @@
-// Stand-in for the support library's array map: e(key) the key's index, or -1 when absent.
+// Stand-in for the support library's array map: indexOfKey(key) the key's index, or -1 when absent.
 package androidx.collection;
 
 import java.util.LinkedHashMap;

@@ -9,8 +9,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for the MultiDex support library: a the installed files, a_5 whether the VM loads the
- * secondary dex files itself (VM version 2.x or later), c(...) the install (records the apk).
+ * Stand-in for the MultiDex support library: installedApk the installed files, IS_VM_MULTIDEX_CAPABLE
+ * whether the VM loads the secondary dex files itself (VM version 2.x or later), doInstallation(...)
+ * the install (records the apk).
  */
 public class MultiDex {
     public static final Set<File> installedApk = new HashSet<>();

@@ -1,8 +1,8 @@
 package com.onesignal;
 
 /**
- * Stand-in for OneSignal's notification action. Its type enum and field share the name a; Java
- * source can't hold both in one class, so the field lives in the subclass b.
+ * Stand-in for OneSignal's notification action. Its type enum and field shared one name; Java
+ * source can't hold both in one class, so the field lives in the subclass TypedAction.
  */
 public class OSNotificationAction {
     public enum ActionType { Opened, ActionTaken }

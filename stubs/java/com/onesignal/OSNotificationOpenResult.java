@@ -1,6 +1,6 @@
 package com.onesignal;
 
-/** Stand-in for OneSignal's open result: a the notification (its a the payload), a_5 the action. */
+/** Stand-in for OneSignal's open result: notification the notification (its notificationPayload the payload), notificationAction the action. */
 public class OSNotificationOpenResult {
     public final OSNotification notification;
     public final OSNotificationAction.TypedAction notificationAction;

@@ -1,6 +1,6 @@
 package com.onesignal;
 
-/** Stand-in for OneSignal's notification payload: d title, e body, f image, g link. */
+/** Stand-in for OneSignal's notification payload: notificationTitle title, notificationBody body, bigPicture image, launchURL link. */
 public class OSNotificationPayload {
     public String notificationTitle;
     public String notificationBody;

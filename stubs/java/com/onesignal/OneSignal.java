@@ -3,8 +3,8 @@ package com.onesignal;
 import android.content.Context;
 
 /**
- * Stand-in for OneSignal: H(context) starts the set-up, whose b() keeps the opened-handler;
- * a(result) delivers an opened notification to it, as a tapped push does.
+ * Stand-in for OneSignal: startInit(context) starts the set-up, whose init() keeps the opened-handler;
+ * fireNotificationOpenedHandler(result) delivers an opened notification to it, as a tapped push does.
  */
 public class OneSignal {
     public static NotificationOpenedHandler notificationOpenedHandler;

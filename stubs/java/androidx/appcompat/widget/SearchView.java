@@ -22,7 +22,7 @@ public class SearchView extends android.widget.SearchView {
         });
     }
 
-    /** The query listener: a on submit, b on each change. */
+    /** The query listener: onQueryTextSubmit on submit, onQueryTextChange on each change. */
     public interface QueryTextListener {
         boolean onQueryTextSubmit(String query);
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Stand-in for AndroidX DividerItemDecoration: a line between the items, drawn by the
- * RecyclerView stand-in (a LinearLayout) as its divider; g() sets it (default the theme's).
+ * RecyclerView stand-in (a LinearLayout) as its divider; setDrawable() sets it (default the theme's).
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public Drawable divider;

@@ -161,7 +161,7 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** The adapter: a() item count, e() creates a holder, d() binds it, c() reports a change. */
+    /** The adapter: getItemCount() item count, onCreateViewHolder() creates a holder, onBindViewHolder() binds it, notifyDataSetChanged() reports a change. */
     public abstract static class Adapter<VH extends ViewHolder> {
         public RecyclerView recyclerView;
 
@@ -176,7 +176,7 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** The view holder; e() is its adapter position. */
+    /** The view holder; getAdapterPosition() is its adapter position. */
     public abstract static class ViewHolder {
         public final View itemView;
         public int position = -1;
@@ -190,12 +190,12 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** The layout manager: a is the orientation. */
+    /** The layout manager: layoutOrientation is the orientation. */
     public abstract static class LayoutManager {
         public int layoutOrientation = VERTICAL;
     }
 
-    /** An item decoration: a() gives an item's offsets, b() is told of its list. */
+    /** An item decoration: getItemOffsets() gives an item's offsets, onAdded() is told of its list. */
     public abstract static class ItemDecoration {
         public void getItemOffsets(Rect outRect, int position, RecyclerView parent) {
         }

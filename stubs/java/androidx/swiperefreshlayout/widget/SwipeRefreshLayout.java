@@ -11,9 +11,9 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 /**
- * Stand-in for AndroidX SwipeRefreshLayout: a frame that shows a spinner c over its list while
+ * Stand-in for AndroidX SwipeRefreshLayout: a frame that shows a spinner over its list while
  * refreshing, and turns a downward pull, started with the list at its top, into the spinner and a
- * call to its listener b while it is enabled.
+ * call to its refreshListener while it is enabled.
  */
 public class SwipeRefreshLayout extends FrameLayout {
     public boolean refreshingState;

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * Stand-in for Glide: b() the instance (no memory cache to trim), c().g().d() a drawable request.
+ * Stand-in for Glide: get(Context) the instance (no memory cache to trim),
+ * getRetriever(Context).get(Activity).asDrawable() a drawable request.
  */
 public class Glide {
     public final Context a;

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for Glide's executors: a runs on the main thread. */
+/** Stand-in for Glide's executors: MAIN_THREAD_EXECUTOR runs on the main thread. */
 public class Executors {
     public static final Executor MAIN_THREAD_EXECUTOR = r -> new Handler(Looper.getMainLooper()).post(r);
 }

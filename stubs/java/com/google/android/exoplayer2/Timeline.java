@@ -1,4 +1,4 @@
-// Stand-in for the player's timeline: g() window count, h() period count, d(i, window) fills a window.
+// Stand-in for the player's timeline: getWindowCount() window count, getPeriodCount() period count, getWindow(i, window) fills a window.
 package com.google.android.exoplayer2;
 
 public abstract class Timeline {

@@ -1,4 +1,4 @@
-// Stand-in for the library-version value: a() name, b() version.
+// Stand-in for the library-version value: getLibraryName() name, getVersion() version.
 package com.google.firebase.platforminfo;
 
 public abstract class LibraryVersion {

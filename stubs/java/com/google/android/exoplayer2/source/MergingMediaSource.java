@@ -1,5 +1,6 @@
-// Stand-in for the player's merging source: a listener, a_5 error, a_6/a_7 first timeline and manifest,
-// a_8 sources, a_9 those pending, a_10 window, a_11 period count (-1 unset).
+// Stand-in for the player's merging source: sourceListener the listener, mergeError the error,
+// primaryTimeline/primaryManifest the first timeline and manifest, mediaSources the sources,
+// pendingTimelineSources those pending, window the window, periodCount the period count (-1 unset).
 package com.google.android.exoplayer2.source;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for the player's base data source: a the callbacks (transfer listeners) added.
+// Stand-in for the player's base data source: listeners the callbacks (transfer listeners) added.
 package com.google.android.exoplayer2.upstream;
 
 

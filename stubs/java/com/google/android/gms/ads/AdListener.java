@@ -1,6 +1,6 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for AdMob's AdListener: D loaded, x failed, q closed, B left the app. */
+/** Stand-in for AdMob's AdListener: onAdLoaded loaded, onAdFailedToLoad failed, onAdClosed closed, onAdLeftApplication left the app. */
 public abstract class AdListener {
     public void onAdLoaded() {
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Stand-in for AdMob's AdRequest and its builder (a.b the test devices). */
+/** Stand-in for AdMob's AdRequest and its builder (params.testDevices the test devices). */
 public class AdRequest {
     public final Set<String> testDevices;
 

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 /**
  * Stand-in for AdMob's InterstitialAd. Ads are not served here: every load answers "no fill"
- * through the listener's x, on the main thread, and nothing is ever shown.
+ * through the listener's onAdFailedToLoad, on the main thread, and nothing is ever shown.
  */
 public class InterstitialAd {
     public final Context a;

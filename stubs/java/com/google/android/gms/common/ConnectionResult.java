@@ -1,4 +1,4 @@
-// Stand-in for Play services' connection result: a status code (b) and an optional resolution.
+// Stand-in for Play services' connection result: a status code (errorCode) and an optional resolution.
 package com.google.android.gms.common;
 
 import android.app.PendingIntent;

@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.SnackbarManager;
 
 import app.veldeRel.R;
 
-/** Stand-in for Material's Snackbar: a bar (a_14) at the bottom of its parent, shown and timed out by SnackbarManager. */
+/** Stand-in for Material's Snackbar: a bar (view) at the bottom of its parent, shown and timed out by SnackbarManager. */
 public class Snackbar {
     /** Style attributes that pick the layout; the app theme sets neither, so the design layout is used. */
     public static final int[] SNACKBAR_CONTENT_STYLE_ATTRS = {R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle};
@@ -34,7 +34,7 @@ public class Snackbar {
         targetParent = parent;
         view = new FrameLayout(parent.getContext());
         view.setBackgroundColor(0xFF323232);
-        view.setLayoutParams(new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         view.addView(content);
     }
 

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for Material's SnackbarManager: shows one snackbar at a time (a_5 current, b next) and dismisses
- * it when its time is up (a_7 posts the timeout).
+ * Stand-in for Material's SnackbarManager: shows one snackbar at a time (currentSnackbar current, nextSnackbar
+ * next) and dismisses it when its time is up (handler posts the timeout).
  */
 public class SnackbarManager {
     public static SnackbarManager snackbarManager;
@@ -82,7 +82,7 @@ public class SnackbarManager {
         }
     }
 
-    /** The snackbar's side: a() shows its view, b(event) removes it. */
+    /** The snackbar's side: show() shows its view, dismiss(event) removes it. */
     public interface Callback {
         void show();
 

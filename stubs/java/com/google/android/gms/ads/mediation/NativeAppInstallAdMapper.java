@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's INativeAppInstallAdMapper.
+// Stand-in for the ads SDK's NativeAppInstallAdMapper.
 package com.google.android.gms.ads.mediation;
 
 public class NativeAppInstallAdMapper extends NativeAdMapper {

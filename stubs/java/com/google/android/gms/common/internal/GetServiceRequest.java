@@ -1,5 +1,5 @@
-// Stand-in for Play services' request to the service broker: service id, package (a_5), account (a_6),
-// account binder (a_7), scopes (a_8), extras (a_9), client (a_10) and API (b_4) features.
+// Stand-in for Play services' request to the service broker: service id, package (callingPackage), account,
+// account binder (accountAccessBinder), scopes, extras (extraArgs), client (clientFeatures) and API (apiFeatures) features.
 package com.google.android.gms.common.internal;
 
 import android.accounts.Account;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's version info: a_5 major, b minor.
+// Stand-in for the ads SDK's version info: majorVersion major, minorVersion minor.
 package com.google.android.gms.internal.ads;
 
 public class zzazh {

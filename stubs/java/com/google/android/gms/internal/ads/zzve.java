@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's ad error parcel: a its code.
+// Stand-in for the ads SDK's ad error parcel: errorCode its code.
 package com.google.android.gms.internal.ads;
 
 public class zzve {

@@ -1,4 +1,4 @@
-// Stand-in for measurement's app request: a the package, i the consent setting.
+// Stand-in for measurement's app request: packageName the package, consentSettings the consent setting.
 package com.google.android.gms.measurement.internal;
 
 public final class zzn {

@@ -7,7 +7,7 @@ import android.content.Context;
 
 /**
  * Stand-in for Play Core's AppUpdateManager. The store answers "no update"; only a test sets
- * {@link #u} to offer one.
+ * {@link #offeredVersionCode} to offer one.
  */
 public class AppUpdateManager {
     /** Version code of the update the store offers; 0 none. Set by tests only. */

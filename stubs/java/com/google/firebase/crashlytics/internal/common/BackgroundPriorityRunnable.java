@@ -1,4 +1,4 @@
-// Stand-in for a Runnable whose work is go().
+// Stand-in for a Runnable whose work is onRun().
 package com.google.firebase.crashlytics.internal.common;
 
 public abstract class BackgroundPriorityRunnable implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for the crash reporter's controller: g writes one record.
+// Stand-in for the crash reporter's controller: CodedOutputStreamWriteAction writes one record.
 package com.google.firebase.crashlytics.internal.common;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for the crash reporter's user metadata: a the user id.
+// Stand-in for the crash reporter's user metadata: userId the user id.
 package com.google.firebase.crashlytics.internal.common;
 
 public final class UserMetadata {

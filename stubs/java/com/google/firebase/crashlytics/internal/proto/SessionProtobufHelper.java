@@ -1,4 +1,4 @@
-// Stand-in for the crash reporter's protocol-buffer helper: j(text) its UTF-8 bytes, null for null.
+// Stand-in for the crash reporter's protocol-buffer helper: stringToByteString(text) its UTF-8 bytes, null for null.
 package com.google.firebase.crashlytics.internal.proto;
 
 import java.nio.charset.StandardCharsets;
