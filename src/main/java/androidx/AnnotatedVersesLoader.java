@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.veldeRel.book.ui.annotation.AnnotationActivity;
 
-/** Loads the verses with a note or a mark into AnnotationActivity's list; its textView says when there are none. */
+/** Loads the verses with a note or a mark into AnnotationActivity's list; its emptyText says when there are none. */
 public class AnnotatedVersesLoader implements CursorQueryThread.QueryCallback {
     public final AnnotationActivity annotationActivity;
 

@@ -3,7 +3,7 @@ package androidx;
 import android.app.Activity;
 import android.database.Cursor;
 
-/** Loader thread: runs a's query off the UI thread, then hands the cursor to a on the UI thread. */
+/** Loader thread: runs callback's query off the UI thread, then hands the cursor to callback on the UI thread. */
 public class CursorQueryThread extends Thread {
     public final Activity hostActivity;
     public QueryCallback callback;
@@ -18,7 +18,7 @@ public class CursorQueryThread extends Thread {
         hostActivity.runOnUiThread(() -> callback.onLoaded(c));
     }
 
-    /** b() queries (background thread), a(cursor) shows the rows (UI thread). */
+    /** query() queries (background thread), onLoaded(cursor) shows the rows (UI thread). */
     public interface QueryCallback {
         Cursor query();
 

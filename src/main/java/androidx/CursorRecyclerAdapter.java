@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Adapter over the rows of a cursor: d() moves a_5 to the row and binds it with h(). */
+/** Adapter over the rows of a cursor: onBindViewHolder() moves dataCursor to the row and binds it with bindRow(). */
 public abstract class CursorRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Cursor dataCursor;
 

@@ -14,8 +14,9 @@ import app.veldeRel.objects.ListItem;
 import java.util.ArrayList;
 
 /**
- * The list screens' adapter: one title row per item; m the ListItemReader mode of the items, a the rows'
- * click listener (the row's tag is its item), f all items, g the shown ones.
+ * The list screens' adapter: one title row per item; mode the ListItemReader mode of the items,
+ * clickListener the rows' click listener (the row's tag is its item), allItems all items, shownItems
+ * the shown ones.
  */
 public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public View.OnClickListener clickListener;

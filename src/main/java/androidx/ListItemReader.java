@@ -112,7 +112,7 @@ public class ListItemReader{
         cur.close();
         c.getDatabase().close();
 
-        // When a is set, the query still runs and the database still closes, but the caller gets
+        // When cancelled is set, the query still runs and the database still closes, but the caller gets
         // an empty list.
         if(cancelled){
             items.clear();

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * then fills the adapter and stops the spinner on the UI thread.
  */
 public class ListLoader implements Runnable {
-    /** The table of each ListItemReader.a mode, in its order. */
+    /** The table of each ListItemReader.Mode, in its order. */
     public static final String[] TABLES = {"livros", "albuns", "audios", "oracoes"};
     public final PrayersActivity screen;
     public ArrayList<Object> items = new ArrayList<>();

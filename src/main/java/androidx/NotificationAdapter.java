@@ -11,7 +11,7 @@ import app.veldeRel.objects.NotificationObject;
 
 import java.util.ArrayList;
 
-/** The notifications adapter: a_5 the list, a told of the tapped one. */
+/** The notifications adapter: notifications the list, clickListener told of the tapped one. */
 public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.NotificationHolder> {
     public OnNotificationClickListener clickListener;
     public ArrayList<NotificationObject> notifications = new ArrayList<>();

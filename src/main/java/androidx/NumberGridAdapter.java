@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.veldeRel.R;
 
-/** Grid of the numbers 1..n; a the cells' click listener (the cell's tag is its number). */
+/** Grid of the numbers 1..n; clickListener the cells' click listener (the cell's tag is its number). */
 public class NumberGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public View.OnClickListener clickListener;
     public final int cellCount;
@@ -32,7 +32,7 @@ public class NumberGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         TextView cell = (TextView) holder.itemView;
         cell.setText(String.valueOf(position + 1));
         cell.setTag(position + 1);
-        // a is read at click time: the screen sets it after the adapter
+        // clickListener is read at click time: the screen sets it after the adapter
         cell.setOnClickListener(v -> clickListener.onClick(v));
     }
 }

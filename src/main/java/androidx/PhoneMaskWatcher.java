@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-/** Phone mask: keeps the digits and lays them on mask a, or on mask b past a's digit count. */
+/** Phone mask: keeps the digits and lays them on landlineMask, or on mobileMask past landlineMask's digit count. */
 public final class PhoneMaskWatcher implements TextWatcher {
     public final String landlineMask;
     public final String mobileMask;

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import app.veldeRel.R;
 
-/** Text-size dialog: a SeekBar from 10 to 40 that starts at b; OK hands the size to a. */
+/** Text-size dialog: a SeekBar from 10 to 40 that starts at initialSize; OK hands the size to sizeListener. */
 public class TextSizeDialog {
     public final Activity hostActivity;
     public SizeListener sizeListener;

@@ -13,7 +13,7 @@ import app.veldeRel.R;
 
 /**
  * BookActivity's verses: number, text, note and mark colour. A tap on a verse offers a mark colour, a note
- * or clear (through VerseDao), then asks a to reload.
+ * or clear (through VerseDao), then asks reloadListener to reload.
  */
 public class VerseAdapter extends CursorRecyclerAdapter {
     /** The verse columns after _id: number, text, note, mark (cursor columns 1..4). */

@@ -4,10 +4,9 @@ import android.database.Cursor;
 
 /**
  * Data Access Object
- * (Acodigo específico de una aplicacion
- * para los objetos devueltos por las
- * consultas a las BD;
- * manejo de BD, etc.) <p>
+ * (the app's own code for the objects
+ * returned by the database queries;
+ * database handling, etc.) <p>
  */
    public class VerseDao {
 

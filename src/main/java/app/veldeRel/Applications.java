@@ -28,7 +28,6 @@ import app.veldeRel.objects.NotificationObject;
 import app.veldeRel.services.MediaPlayerService;
 
 import java.io.File;
-import java.util.Set;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
@@ -44,7 +43,6 @@ public class Applications extends rl6 {
         ql6.a(context, false);
 
         // Installing secondary dex files must happen here, before onCreate runs.
-        Set<File> multiDexFiles = MultiDex.installedApk;
         Log.i("MultiDex", "Installing application");
         install:
         if (MultiDex.IS_VM_MULTIDEX_CAPABLE) {
@@ -89,7 +87,7 @@ public class Applications extends rl6 {
 
         SharedPreferences prefs = getSharedPreferences("theme", MODE_PRIVATE);
         int night = prefs.getInt("flag", AppCompatDelegate.getDefaultNightMode());
-        // A stored flag of 2 stays 2. Any other value, including the AppCompatDelegate.g() default used when the
+        // A stored flag of 2 stays 2. Any other value, including the AppCompatDelegate.getDefaultNightMode() default used when the
         // key is missing, becomes 1.
         AppCompatDelegate.setDefaultNightMode(night != 2 ? 1 : 2);
 
@@ -117,9 +115,8 @@ public class Applications extends rl6 {
     @Override
     public void onTerminate() {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        int notificationId = MediaPlayerService.NOTIFICATION_ID;
         // Cancels the notification with id 101.
-        notificationManager.cancel(101);
+        notificationManager.cancel(MediaPlayerService.NOTIFICATION_ID);
         super.onTerminate();
     }
 

@@ -117,7 +117,7 @@ public class MainScreenTest {
         }.c;
         Object r = vr.getConstructor(ProgramSlotListener.class).newInstance(m);
         String[][] cases = {
-                // GMT-3 time, slot, live button shown (x), live now
+                // GMT-3 time, slot, live button shown (showSlotWithLivePicture), live now
                 {"2024-06-02T07:20", "Reprises - 22h \u00e1s 23h", "1", "1"},
                 {"2024-06-03T05:56", "Nativa - 5h55", "0", "1"},
                 {"2024-06-03T05:54", "Atalaia AM - 5h \u00e0s 6h", "0", "1"},

@@ -23,7 +23,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.AdsAnimationStopper;
 import androidx.AdsAnimationStarter;
 import com.google.android.play.core.tasks.Task;
-import androidx.mediarouter.app.MediaRouteButton;
 import androidx.MediaActivity;
 import androidx.InterstitialLauncher;
 import androidx.BibleDatabase;
@@ -45,6 +44,7 @@ import app.veldeRel.activitys.bible.PrayersActivity;
 import app.veldeRel.activitys.bible.SalmosListActivity;
 import app.veldeRel.activitys.media.DetailsActivity;
 import app.veldeRel.activitys.media.DetailsLiveActivity;
+import app.veldeRel.activitys.media.PlayerActivity;
 import app.veldeRel.activitys.notification.ContactActivity;
 import app.veldeRel.activitys.notification.NotificationListActivity;
 import app.veldeRel.book.ui.annotation.AnnotationActivity;
@@ -104,7 +104,7 @@ public class MainActivity extends MediaActivity implements View.OnClickListener,
         }
         DrawerArrowDrawable indicator = toggle.slider;
         int descriptionRes = toggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
-        // toggle.a is set after the first warning, so it is logged at most once.
+        // toggle.warnedForDisplayHomeAsUp is set after the first warning, so it is logged at most once.
         if (!toggle.warnedForDisplayHomeAsUp && !toggle.activityImpl.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
@@ -115,7 +115,7 @@ public class MainActivity extends MediaActivity implements View.OnClickListener,
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        // onClick reads a_14's visibility, so these views must be assigned before any click can
+        // onClick reads progressBar's visibility, so these views must be assigned before any click can
         // arrive.
         progressBar = findViewById(R.id.progressBar);
         playButton = findViewById(R.id.btPlay);
@@ -124,7 +124,7 @@ public class MainActivity extends MediaActivity implements View.OnClickListener,
         super.liveButton = findViewById(R.id.btLive);
         liveLayout = findViewById(R.id.lnLive);
 
-        castHelper.updateButton((MediaRouteButton) findViewById(R.id.media_route_button));
+        castHelper.updateButton(findViewById(R.id.media_route_button));
 
         adsImage = findViewById(R.id.imgAds);
         adsAnimation = (AnimationDrawable) adsImage.getDrawable();
@@ -134,7 +134,7 @@ public class MainActivity extends MediaActivity implements View.OnClickListener,
         updateChecker.updateManager.registerListener(updateChecker.installListener);
         Task<AppUpdateInfo> updateInfo = updateChecker.updateManager.getAppUpdateInfo();
         // This activity and the code 101 are handed to the listener that receives the result of
-        // updateChecker.a.e().
+        // updateChecker.updateManager.getAppUpdateInfo().
         UpdateInfoListener updateListener = new UpdateInfoListener(updateChecker, this, 101);
         updateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateListener);
 
@@ -193,7 +193,7 @@ public class MainActivity extends MediaActivity implements View.OnClickListener,
 
         unregisterReceiver(networkReceiver);
         try {
-            // BibleDatabase.a is the database SplashActivity opens. If BibleDatabase.a is already null, the exception is
+            // BibleDatabase.database is the database SplashActivity opens. If BibleDatabase.database is already null, the exception is
             // caught and printed.
             BibleDatabase.database.close();
             BibleDatabase.database = null;
@@ -226,7 +226,7 @@ public class MainActivity extends MediaActivity implements View.OnClickListener,
                 Applications.mediaPlayerService.mediaTitle = getString(R.string.media_live);
                 Applications.mediaPlayerService.mediaSubtitle = getString(R.string.app_name);
 
-                // A() is chosen when the service is playing, z() otherwise.
+                // showPlaying() is chosen when the service is playing, showStopped() otherwise.
                 if (Applications.mediaPlayerService.isPlaying()) {
                     showPlaying();
 
@@ -235,7 +235,7 @@ public class MainActivity extends MediaActivity implements View.OnClickListener,
                 }
 
                 if (castHelper.isCasting()) {
-                    remoteStateListener.onStateChanged(0);
+                    remoteStateListener.onStateChanged(PlayerActivity.STATE_IDLE);
                 }
             }
         }
@@ -259,7 +259,7 @@ public class MainActivity extends MediaActivity implements View.OnClickListener,
             drawerLayout.closeDrawer(GravityCompat.START);
 
         } else {
-            // When nothing is playing, a_7.a() handles back. While playing, the task only moves to
+            // When nothing is playing, onBackPressedDispatcher.onBackPressed() handles back. While playing, the task only moves to
             // the background, so onDestroy, which stops the service, is not run.
             if (Applications.mediaPlayerService == null || !Applications.mediaPlayerService.isPlaying()) {
                 onBackPressedDispatcher.onBackPressed();
@@ -342,8 +342,8 @@ public class MainActivity extends MediaActivity implements View.OnClickListener,
 
             case R.id.btPlay:
                 try {
-                    // While a_16.a() is true, play sends the live stream through a_16 instead of
-                    // the local service.
+                    // While castHelper.isCasting() is true, play sends the live stream through
+                    // castHelper instead of the local service.
                     if (castHelper.isCasting()) {
                         castHelper.castMedia(new MediaInfo(MainButtonAction.b(getString(R.string.image)),
                                 getString(R.string.app_name),

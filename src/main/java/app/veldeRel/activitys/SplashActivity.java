@@ -105,8 +105,8 @@ public class SplashActivity extends AppCompatActivity {
 
         @Override
         public void onAdFailedToLoad(LoadAdError error) {
-            // x, q and B all continue to the main screen and cancel any pending timer, so GoToMainTask does
-            // not run after them.
+            // onAdFailedToLoad, onAdClosed and onAdLeftApplication all continue to the main screen and
+            // cancel any pending timer, so GoToMainTask does not run after them.
             goToMain();
             if (handler != null) {
                 handler.removeCallbacksAndMessages(null);

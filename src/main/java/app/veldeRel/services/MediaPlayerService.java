@@ -18,8 +18,8 @@ import app.veldeRel.activitys.MainActivity;
 
 /**
  * Plays streamUrl with a MediaPlayer, for the main screen and the screen in listener: loading
- * shows their progress bar, then the playing look (A) or, on stop, pause or error, the stopped
- * look (z). While playing it runs in the foreground with notification 101.
+ * shows their progress bar, then the playing look (showPlaying) or, on stop, pause or error, the
+ * stopped look (showStopped). While playing it runs in the foreground with notification 101.
  */
 public class MediaPlayerService extends Service {
     public static final int NOTIFICATION_ID = 101;
@@ -107,7 +107,7 @@ public class MediaPlayerService extends Service {
 
     void onStartedPlaying() {
         Notification.Builder n;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notifications().createNotificationChannel(new NotificationChannel("media", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
             n = new Notification.Builder(this, "media");
         } else {

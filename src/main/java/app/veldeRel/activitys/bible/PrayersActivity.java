@@ -63,7 +63,7 @@ public class PrayersActivity extends AppCompatActivity {
             setTitle(R.string.nav_prayers2);
         }
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -71,8 +71,8 @@ public class PrayersActivity extends AppCompatActivity {
         recyclerView.setLayoutParams(layoutParams);
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.addItemDecoration(
-                new DividerItemDecoration(this, 1));
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe);
+                new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        swipeRefresh = findViewById(R.id.swipe);
         adapter.clickListener = new ListItemClickListener(this);
         recyclerView.setAdapter(adapter);
         // Refreshing is turned on before the thread starts so the spinner is already visible when

@@ -72,9 +72,9 @@ public class SalmosActivity extends AppCompatActivity implements View.OnClickLis
 
         setTitle(getString(R.string.nav_salmo) + " " + psalmNumber);
 
-        textView = (TextView) findViewById(R.id.textView);
-        background = (RelativeLayout) findViewById(R.id.background);
-        brightnessButton = (ImageView) findViewById(R.id.brightness);
+        textView = findViewById(R.id.textView);
+        background = findViewById(R.id.background);
+        brightnessButton = findViewById(R.id.brightness);
         // Captured before any zoom so the zoom limits and the reset are measured from the layout's
         // original size in pixels.
         baseTextSize = textView.getTextSize();

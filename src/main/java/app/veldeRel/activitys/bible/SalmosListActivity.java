@@ -43,7 +43,7 @@ public class SalmosListActivity extends AppCompatActivity {
         new InterstitialLauncher(this, R.string.ads_admob_interstitial1);
 
         ( findViewById(R.id.swipe)).setEnabled(false);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setPadding(dpToPx(20), dpToPx(15), dpToPx(20), dpToPx(15));
         // Five columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 5));

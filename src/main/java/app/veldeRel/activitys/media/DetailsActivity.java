@@ -62,8 +62,8 @@ public class DetailsActivity extends AppCompatActivity {
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.APP_OPEN, bundle);
 
 
-        WebView webView = (WebView) findViewById(R.id.webView);
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        WebView webView = findViewById(R.id.webView);
+        ProgressBar progressBar = findViewById(R.id.progressBar);
         webView.setWebChromeClient(new ProgressChromeClient(this, progressBar));
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
@@ -153,7 +153,7 @@ public class DetailsActivity extends AppCompatActivity {
                 break;
             case 2:
                 setTitle(R.string.nav_hours);
-                AppCompatButton btLive = (AppCompatButton) findViewById(R.id.btLive);
+                AppCompatButton btLive = findViewById(R.id.btLive);
                 btLive.setVisibility(View.VISIBLE);
                 btLive.setOnClickListener(new LiveButtonListener(this));
                 break;

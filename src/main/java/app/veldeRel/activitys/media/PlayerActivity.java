@@ -6,8 +6,6 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
@@ -28,7 +26,6 @@ import com.bumptech.glide.Glide;
 import app.veldeRel.Applications;
 import app.veldeRel.R;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -79,22 +76,22 @@ public class PlayerActivity extends MediaActivity implements View.OnClickListene
         imageName = getIntent().getStringExtra("image");
         streamUrl = getIntent().getStringExtra("streaming");
 
-        MediaRouteButton mediaRouteButton = (MediaRouteButton) findViewById(R.id.media_route_button);
+        MediaRouteButton mediaRouteButton = findViewById(R.id.media_route_button);
         super.castHelper.updateButton(mediaRouteButton);
 
-        super.titleText = (TextView) findViewById(R.id.txtMusic);
-        this.subtitleText = (TextView) findViewById(R.id.txtArtist);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        playFab = (FloatingActionButton) findViewById(R.id.btPlay2);
+        super.titleText = findViewById(R.id.txtMusic);
+        this.subtitleText = findViewById(R.id.txtArtist);
+        progressBar = findViewById(R.id.progressBar);
+        playFab = findViewById(R.id.btPlay2);
 
         RequestBuilder imageRequest = Glide.getRetriever(this).get(this).asDrawable();
         // The image address is the "dir" string formatted with "photos", followed by the image
-        // extra; a_14 and a_17 must be assigned before this point.
+        // extra; progressBar and playFab must be assigned before this point.
         imageRequest.load(getString(R.string.dir, "photos") + imageName);
-        imageRequest = (RequestBuilder) imageRequest.placeholder(R.mipmap.ic_launcher);
+        imageRequest = imageRequest.placeholder(R.mipmap.ic_launcher);
         imageRequest.into(new PlayerImageTarget(this), null, imageRequest, Executors.MAIN_THREAD_EXECUTOR);
 
-        volumeSeekBar = (AppCompatSeekBar) findViewById(R.id.volume);
+        volumeSeekBar = findViewById(R.id.volume);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // The seek bar range matches the music stream's volume steps, from 0 to the stream
         // maximum.
@@ -130,7 +127,7 @@ public class PlayerActivity extends MediaActivity implements View.OnClickListene
                 break;
             case R.id.btPlay2:
                 try {
-                    // Order matters: a_16.a() is checked first, then a visible progress bar only
+                    // Order matters: castHelper.isCasting() is checked first, then a visible progress bar only
                     // shows the loading toast, and otherwise the button toggles play and pause.
                     // Any exception shows the same toast.
                     if (castHelper.isCasting()) {

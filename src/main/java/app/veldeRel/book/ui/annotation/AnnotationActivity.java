@@ -58,7 +58,7 @@ public class AnnotationActivity extends AppCompatActivity {
         emptyText = findViewById(R.id.textView);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // Orientation 1 is vertical, and the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         // line between the list items
@@ -119,8 +119,8 @@ public class AnnotationActivity extends AppCompatActivity {
             
             case R.id.action_size:
                 TextSizeDialog sizeDialog = new TextSizeDialog(this);
-                // The dialog receives its go handler and the adapter's current b value before h()
-                // is called.
+                // The dialog receives its AnnotationTextSizeListener handler and the adapter's current
+                // textSize value before show() is called.
                 sizeDialog.sizeListener = new AnnotationTextSizeListener(this);
                 sizeDialog.initialSize = adapter.textSize;
                 sizeDialog.show();

@@ -39,8 +39,6 @@ import app.veldeRel.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import net.sqlcipher.database.SQLiteDatabase;
-
 /**
  * Shows one chapter. The book id and chapter come from the NotificationColumn.ID and NotificationColumn.BODY extras. The previous
  * and next buttons wrap around past the first and last book.
@@ -91,30 +89,20 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
     
     @Override
     public void onClick(View v) {
-        // These constants are concatenated directly into SQL text, so their string form must match
-        // the table and column names in the database.
-        NotificationColumn bodyKey = NotificationColumn.BODY;
-        NotificationColumn idKey = NotificationColumn.ID;
-        BibleDatabase.Table booksTable = BibleDatabase.Table.libros;
-        BibleDatabase.BookColumn bookIdColumn = BibleDatabase.BookColumn._id;
-        BibleDatabase.VerseColumn bookColumn = BibleDatabase.VerseColumn.libro;
-        BibleDatabase.Table versesTable = BibleDatabase.Table.versiculos;
-        BibleDatabase.VerseColumn chapterColumn = BibleDatabase.VerseColumn.capitulo;
+        // The BibleDatabase constants are concatenated directly into SQL text, so their string form
+        // must match the table and column names in the database.
         
         switch (v.getId()) {
             case R.id.bt_read:
                 {
                     // mark the chapter as read and count the read on the book
-                    BibleDatabase.database.execSQL("UPDATE " + versesTable + " SET " + BibleDatabase.VerseColumn.read + " = 1 WHERE " + bookColumn + " = "
-                            + bookId + " AND " + chapterColumn + " = " + chapterNumber);
+                    BibleDatabase.database.execSQL("UPDATE " + BibleDatabase.Table.versiculos + " SET " + BibleDatabase.VerseColumn.read + " = 1 WHERE " + BibleDatabase.VerseColumn.libro + " = "
+                            + bookId + " AND " + BibleDatabase.VerseColumn.capitulo + " = " + chapterNumber);
                     // Setting the verse read flag to 1 is idempotent. The book counter, however,
                     // goes up by one on every tap, including re-reads of a chapter already marked
                     // read.
-                    SQLiteDatabase database = BibleDatabase.database;
-                    String booksName = String.valueOf(booksTable);
-                    BibleDatabase.BookColumn readColumn = BibleDatabase.BookColumn.read;
-                    database.execSQL("UPDATE " + booksName + " SET " + readColumn + " = " + readColumn + "+1 WHERE "
-                            + bookIdColumn + " = " + bookId);
+                    BibleDatabase.database.execSQL("UPDATE " + BibleDatabase.Table.libros + " SET " + BibleDatabase.BookColumn.read + " = " + BibleDatabase.BookColumn.read + "+1 WHERE "
+                            + BibleDatabase.BookColumn._id + " = " + bookId);
 
                     // The result comes back through onActivityResult under code 100.
                     startActivityForResult(new Intent(this, ReadBookActivity.class)
@@ -130,26 +118,25 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                     // the largest id below 3 and open its last chapter. From the lowest id, wrap
                     // to the highest one.
                     int book = bookId;
-                    SQLiteDatabase database = BibleDatabase.database;
                     StringBuilder builder = new StringBuilder();
                     builder.append("SELECT ");
-                    builder.append(chapterColumn);
+                    builder.append(BibleDatabase.VerseColumn.capitulo);
                     builder.append(" FROM ");
-                    builder.append(versesTable);
+                    builder.append(BibleDatabase.Table.versiculos);
                     builder.append(" WHERE ");
-                    Shortcuts.appendAll(builder, bookColumn, " = ", book, " AND ");
-                    Shortcuts.appendAll(builder, chapterColumn, " < ", chapterNumber, " ORDER BY ");
-                    Cursor cursor = database.rawQuery(builder.append(chapterColumn).append(" DESC LIMIT 1").toString(),
+                    Shortcuts.appendAll(builder, BibleDatabase.VerseColumn.libro, " = ", book, " AND ");
+                    Shortcuts.appendAll(builder, BibleDatabase.VerseColumn.capitulo, " < ", chapterNumber, " ORDER BY ");
+                    Cursor cursor = BibleDatabase.database.rawQuery(builder.append(BibleDatabase.VerseColumn.capitulo).append(" DESC LIMIT 1").toString(),
                             new String[0]);
                     if (cursor == null || cursor.getCount() == 0) {
                         // no earlier chapter: go to the previous book, wrapping around to the last one
                         if (cursor != null) cursor.close();
-                        Cursor bookCursor = BibleDatabase.database.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " WHERE "
-                                + bookIdColumn + " < " + book + " ORDER BY " + bookIdColumn + " DESC LIMIT 1", null);
+                        Cursor bookCursor = BibleDatabase.database.rawQuery("SELECT " + BibleDatabase.BookColumn._id + " FROM " + BibleDatabase.Table.libros + " WHERE "
+                                + BibleDatabase.BookColumn._id + " < " + book + " ORDER BY " + BibleDatabase.BookColumn._id + " DESC LIMIT 1", null);
                         if (bookCursor == null || bookCursor.getCount() == 0) {
                             if (bookCursor != null) bookCursor.close();
-                            bookCursor = BibleDatabase.database.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " ORDER BY "
-                                    + bookIdColumn + " DESC LIMIT 1", null);
+                            bookCursor = BibleDatabase.database.rawQuery("SELECT " + BibleDatabase.BookColumn._id + " FROM " + BibleDatabase.Table.libros + " ORDER BY "
+                                    + BibleDatabase.BookColumn._id + " DESC LIMIT 1", null);
                         }
                         // Requires at least one row in the books table. With none, getInt has no
                         // row to read.
@@ -158,12 +145,12 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                         bookCursor.close();
                         StringBuilder chapterQuery = new StringBuilder();
                         chapterQuery.append("SELECT ");
-                        chapterQuery.append(chapterColumn);
+                        chapterQuery.append(BibleDatabase.VerseColumn.capitulo);
                         chapterQuery.append(" FROM ");
-                        chapterQuery.append(versesTable);
+                        chapterQuery.append(BibleDatabase.Table.versiculos);
                         chapterQuery.append(" WHERE ");
-                        Shortcuts.appendAll(chapterQuery, bookColumn, " = ", book, " ORDER BY ");
-                        cursor = BibleDatabase.database.rawQuery(chapterQuery.append(chapterColumn).append(" DESC LIMIT 1").toString(),
+                        Shortcuts.appendAll(chapterQuery, BibleDatabase.VerseColumn.libro, " = ", book, " ORDER BY ");
+                        cursor = BibleDatabase.database.rawQuery(chapterQuery.append(BibleDatabase.VerseColumn.capitulo).append(" DESC LIMIT 1").toString(),
                                 new String[0]);
                     }
                     // The chosen book must have at least one verse row, or there is no chapter to
@@ -171,11 +158,10 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                     cursor.moveToFirst();
                     int chapter = cursor.getInt(0);
                     cursor.close();
-                    int[] target = {book, chapter};
                     // Relaunches this activity. When the intent is delivered to the existing
                     // instance, onNewIntent reloads it in place.
-                    startActivity(new Intent(this, BookActivity.class).putExtra(idKey.name(), target[0])
-                            .putExtra(bodyKey.name(), target[1]));
+                    startActivity(new Intent(this, BookActivity.class).putExtra(NotificationColumn.ID.name(), book)
+                            .putExtra(NotificationColumn.BODY.name(), chapter));
                     break;
                 }
 
@@ -185,26 +171,25 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                     // Otherwise take the first chapter of the next higher book id, wrapping from
                     // the highest id to the lowest.
                     int book = bookId;
-                    SQLiteDatabase database = BibleDatabase.database;
                     StringBuilder builder = new StringBuilder();
                     builder.append("SELECT ");
-                    builder.append(chapterColumn);
+                    builder.append(BibleDatabase.VerseColumn.capitulo);
                     builder.append(" FROM ");
-                    builder.append(versesTable);
+                    builder.append(BibleDatabase.Table.versiculos);
                     builder.append(" WHERE ");
-                    Shortcuts.appendAll(builder, bookColumn, " = ", book, " AND ");
-                    Shortcuts.appendAll(builder, chapterColumn, " > ", chapterNumber, " ORDER BY ");
-                    Cursor cursor = database.rawQuery(builder.append(chapterColumn).append(" ASC LIMIT 1").toString(),
+                    Shortcuts.appendAll(builder, BibleDatabase.VerseColumn.libro, " = ", book, " AND ");
+                    Shortcuts.appendAll(builder, BibleDatabase.VerseColumn.capitulo, " > ", chapterNumber, " ORDER BY ");
+                    Cursor cursor = BibleDatabase.database.rawQuery(builder.append(BibleDatabase.VerseColumn.capitulo).append(" ASC LIMIT 1").toString(),
                             new String[0]);
                     if (cursor == null || cursor.getCount() == 0) {
                         // no later chapter: go to the next book, wrapping around to the first one
                         if (cursor != null) cursor.close();
-                        Cursor bookCursor = BibleDatabase.database.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " WHERE "
-                                + bookIdColumn + " > " + book + " ORDER BY " + bookIdColumn + " ASC LIMIT 1", null);
+                        Cursor bookCursor = BibleDatabase.database.rawQuery("SELECT " + BibleDatabase.BookColumn._id + " FROM " + BibleDatabase.Table.libros + " WHERE "
+                                + BibleDatabase.BookColumn._id + " > " + book + " ORDER BY " + BibleDatabase.BookColumn._id + " ASC LIMIT 1", null);
                         if (bookCursor == null || bookCursor.getCount() == 0) {
                             if (bookCursor != null) bookCursor.close();
-                            bookCursor = BibleDatabase.database.rawQuery("SELECT " + bookIdColumn + " FROM " + booksTable + " ORDER BY "
-                                    + bookIdColumn + " ASC LIMIT 1", null);
+                            bookCursor = BibleDatabase.database.rawQuery("SELECT " + BibleDatabase.BookColumn._id + " FROM " + BibleDatabase.Table.libros + " ORDER BY "
+                                    + BibleDatabase.BookColumn._id + " ASC LIMIT 1", null);
                         }
                         // Requires at least one row in the books table.
                         bookCursor.moveToFirst();
@@ -212,21 +197,20 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                         bookCursor.close();
                         StringBuilder chapterQuery = new StringBuilder();
                         chapterQuery.append("SELECT ");
-                        chapterQuery.append(chapterColumn);
+                        chapterQuery.append(BibleDatabase.VerseColumn.capitulo);
                         chapterQuery.append(" FROM ");
-                        chapterQuery.append(versesTable);
+                        chapterQuery.append(BibleDatabase.Table.versiculos);
                         chapterQuery.append(" WHERE ");
-                        Shortcuts.appendAll(chapterQuery, bookColumn, " = ", book, " ORDER BY ");
-                        cursor = BibleDatabase.database.rawQuery(chapterQuery.append(chapterColumn).append(" ASC LIMIT 1").toString(),
+                        Shortcuts.appendAll(chapterQuery, BibleDatabase.VerseColumn.libro, " = ", book, " ORDER BY ");
+                        cursor = BibleDatabase.database.rawQuery(chapterQuery.append(BibleDatabase.VerseColumn.capitulo).append(" ASC LIMIT 1").toString(),
                                 new String[0]);
                     }
                     // The chosen book must have at least one verse row.
                     cursor.moveToFirst();
                     int chapter = cursor.getInt(0);
                     cursor.close();
-                    int[] target = {book, chapter};
-                    startActivity(new Intent(this, BookActivity.class).putExtra(idKey.name(), target[0])
-                            .putExtra(bodyKey.name(), target[1]));
+                    startActivity(new Intent(this, BookActivity.class).putExtra(NotificationColumn.ID.name(), book)
+                            .putExtra(NotificationColumn.BODY.name(), chapter));
                     break;
                 }
         }
@@ -247,11 +231,11 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         verseAdapter = new VerseAdapter(this);
         recyclerView = findViewById(R.id.recyclerView);
         // Orientation 1 is vertical, and the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter(verseAdapter);
-        // Reloads through a new CursorQueryThread/xo pair, but unlike loadBook it does not re-read the extras,
+        // Reloads through a new CursorQueryThread/ChapterVersesLoader pair, but unlike loadBook it does not re-read the extras,
         // the title or the scroll position.
         verseAdapter.reloadListener = new VerseAdapter.ReloadListener() {
             
@@ -313,14 +297,13 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         switch (item.getItemId()) {
             
             case R.id.action_voice:
-                // Voice output needs both the TTS engine and the adapter's b text. Otherwise a
+                // Voice output needs both the TTS engine and the adapter's speechText. Otherwise a
                 // notice is shown.
                 if (textToSpeech == null || verseAdapter.speechText == null)
                 {
                     // show a short "not available" snackbar on the nearest suitable parent
                     View view = recyclerView;
                     String message = getString(R.string.string_avaliable);
-                    int[] styleAttributes = Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS;
                     ViewGroup parentGroup = null;
                     // Walk up from recyclerView. The first CoordinatorLayout wins, then the
                     // android.R.id.content frame. Failing both, the outermost other FrameLayout
@@ -351,7 +334,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                     }
                     LayoutInflater inflater = LayoutInflater.from(parentGroup.getContext());
                     TypedArray attributes = parentGroup.getContext().obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
-                    // If both Snackbar.b attributes resolve, the mtrl layout is inflated. If
+                    // If both Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS attributes resolve, the mtrl layout is inflated. If
                     // either is -1, the design layout is used.
                     int firstResourceId = attributes.getResourceId(0, -1);
                     int secondResourceId = attributes.getResourceId(1, -1);
@@ -410,7 +393,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.action_size:
                 TextSizeDialog sizeDialog = new TextSizeDialog(this);
                 sizeDialog.sizeListener = new BookTextSizeListener(this);
-                // The dialog starts from the adapter's current b_3 value.
+                // The dialog starts from the adapter's current textSize value.
                 sizeDialog.initialSize = verseAdapter.textSize;
                 sizeDialog.show();
 
@@ -434,7 +417,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         bookId = getIntent().getIntExtra(NotificationColumn.ID.name(), 0);
         chapterNumber = getIntent().getIntExtra(NotificationColumn.BODY.name(), 0);
 
-        // The title is the name from bookData.b plus the chapter, for example name + " 3".
+        // The title is the name from bookData.getBookName plus the chapter, for example name + " 3".
         setTitle(bookData.getBookName(bookId) + " " + chapterNumber);
 
         recyclerView.scrollToPosition(0);
