@@ -41,8 +41,8 @@ public final class AutoValue_LibraryVersion extends LibraryVersion {
         }
         if (obj instanceof LibraryVersion) {
             LibraryVersion other = (LibraryVersion) obj;
-            // Compares through the LibraryVersion accessors, so any LibraryVersion with the same library name and
-            // version is equal, not only a AutoValue_LibraryVersion.
+            // Compares through the LibraryVersion accessors, so any LibraryVersion with the same
+            // library name and version is equal, not only an AutoValue_LibraryVersion.
             return !this.libraryName.equals(other.getLibraryName()) || !this.version.equals(other.getVersion()) ? false : z;
         }
         return false;

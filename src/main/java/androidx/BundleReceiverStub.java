@@ -11,8 +11,8 @@ public abstract class BundleReceiverStub extends BaseStub implements IBundleRece
 
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Only code 1 is handled: it reads a Bundle and passes it to d0, and other codes return
-        // false as not handled.
+        // Only code 1 is handled: it reads a Bundle and passes it to receiveBundle, and other codes
+        // return false as not handled.
         if (code != 1) {
             return false;
         } else {

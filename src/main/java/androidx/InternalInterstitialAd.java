@@ -37,20 +37,17 @@ public final class InternalInterstitialAd extends af2{
     }
 
     /**
-     * Shows at most once. Returns false when av0.m blocks it, when a is already set, or when the
-     * loader throws AdErrorException. a becomes true only after a successful load call, so a failed attempt can
-     * be retried.
+     * Shows at most once. Returns false when av0.isAppInBackground blocks it, when shown is already
+     * set, or when the loader throws AdErrorException. shown becomes true only after a successful
+     * load call, so a failed attempt can be retried.
      */
     public final boolean show(boolean showFlag){
         boolean blocked=false;
-        wf1<Boolean> backgroundFlag=kg1.f0;
-        if(vy4.a.a_9.get(backgroundFlag).booleanValue()){
-            av0 appState=cw0.a.a_7;
+        if(vy4.a.a_9.get(kg1.f0).booleanValue()){
             if(av0.isAppInBackground(context)){
                 dy0.o3("Interstitials that show when your app is in the background are a violation of AdMob policies and may lead to blocked ad serving. To learn more, visit  https://googlemobileadssdk.page.link/admob-interstitial-policies");
                 failureListeners.dispatch(wi2::m0);
-                wf1<Boolean> reportFlag=kg1.g0;
-                if(vy4.a.a_9.get(reportFlag).booleanValue()){
+                if(vy4.a.a_9.get(kg1.g0).booleanValue()){
                     policyViolationNotifier.a(super.a.a_5.a_5.requestId);
                 }
                 blocked=true;
@@ -76,8 +73,7 @@ public final class InternalInterstitialAd extends af2{
     public final void finalize()throws Throwable{
         try{
             AdWebView ad=adWebViewRef.get();
-            wf1<Boolean> destroyFlag=kg1.Q3;
-            boolean destroyLater=vy4.a.a_9.get(destroyFlag).booleanValue();
+            boolean destroyLater=vy4.a.a_9.get(kg1.Q3).booleanValue();
             if(destroyLater){
                 if(!shown&&ad!=null){
                     r02.d.execute(()->ad.destroy());

@@ -14,8 +14,9 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
- * Holds the bound ad in a. a_11 records that g or k has already succeeded, and b records that l
- * attached a video session; the methods that use these are mostly synchronized.
+ * Holds the bound ad in a. impressionRecorded records that recordImpression has already
+ * succeeded, and videoSessionAttached records that createOmidSession attached a video session; the
+ * methods that use these are mostly synchronized.
  */
 public final class InternalNativeAd extends af2 {
     public bu2 a;
@@ -97,7 +98,7 @@ public final class InternalNativeAd extends af2 {
     @Override
     public final void b() {
         this.executor.execute(new yr2(this));
-        // The a_14 task is skipped when k() returns 7.
+        // The interactionTracker task is skipped when getTemplateId() returns 7.
         if (this.nativeAdData.getTemplateId() != 7) {
             this.executor.execute(this.interactionTracker::a);
         }
@@ -119,11 +120,10 @@ public final class InternalNativeAd extends af2 {
         }
 
         this.interactionTracker.handleClick(view, secondView, views, otherViews, flag);
-        // The interaction event is sent to the video target only after l attached a video session
-        // and with the C1 flag on.
+        // The interaction event is sent to the video target only after createOmidSession attached a
+        // video session and with the C1 flag on.
         if (this.videoSessionAttached) {
-            wf1<Boolean> key = kg1.C1;
-            if (vy4.a.a_9.get(key).booleanValue() && this.nativeAdData.getVideoWebView() != null) {
+            if (vy4.a.a_9.get(kg1.C1).booleanValue() && this.nativeAdData.getVideoWebView() != null) {
                 this.nativeAdData.getVideoWebView().sendEvent("onSdkAdUserInteractionClick", new u4<>());
                 return;
             }
@@ -132,15 +132,14 @@ public final class InternalNativeAd extends af2 {
 
     /**
      * Binds a new ad: stores it, hands it to the loader on the loader's executor and registers the
-     * visibility listener; h reverses the registration and clears a.
+     * visibility listener; detachViews reverses the registration and clears a.
      */
     public final synchronized void attachViews(bu2 ad) {
         this.a = ad;
         dt2 loader = this.a_15;
         loader.executor.execute(new ct2(loader, ad));
         this.interactionTracker.e(ad.O4(), ad.N5(), ad.J2(), ad, ad);
-        wf1<Boolean> key = kg1.h1;
-        if (vy4.a.a_9.get(key).booleanValue()) {
+        if (vy4.a.a_9.get(kg1.h1).booleanValue()) {
             uz3 tracker = this.a_20.a_5;
             if (tracker != null) {
                 tracker.a(ad.O4());
@@ -149,8 +148,7 @@ public final class InternalNativeAd extends af2 {
 
         if (ad.Z3() != null) {
             at4 listeners = ad.Z3();
-            my1 visibilityListener = this.a_19;
-            listeners.listeners.add(visibilityListener);
+            listeners.listeners.add(this.a_19);
             listeners.c(3);
         }
 
@@ -171,11 +169,10 @@ public final class InternalNativeAd extends af2 {
         oe1 session = this.nativeAdData.getOmidSession();
         if (this.a_16.a() && session != null && view != null) {
             lu1 omid = cw0.a.a_26;
-            // The flag and lu1.a are read under lu1.a_5's lock, while the remote call is made
+            // The flag and lu1.initialized are read under lu1.lock, while the remote call is made
             // after that lock is released.
             synchronized (lu1.lock) {
-                wf1<Boolean> key = kg1.y2;
-                if (!vy4.a.a_9.get(key).booleanValue() || !lu1.initialized) {
+                if (!vy4.a.a_9.get(kg1.y2).booleanValue() || !lu1.initialized) {
                     return;
                 }
             }
@@ -197,7 +194,7 @@ public final class InternalNativeAd extends af2 {
     }
 
     public final synchronized void recordImpression(View view, Map<String, WeakReference<View>> views, Map<String, WeakReference<View>> otherViews, boolean force) {
-        // Runs at most once, because a_11 stays true after the first success.
+        // Runs at most once, because impressionRecorded stays true after the first success.
         if (this.impressionRecorded) {
             return;
         }
@@ -212,8 +209,7 @@ public final class InternalNativeAd extends af2 {
         }
 
         if (!force) {
-            wf1<Boolean> key = kg1.I1;
-            if (vy4.a.a_9.get(key).booleanValue() && views != null) {
+            if (vy4.a.a_9.get(kg1.I1).booleanValue() && views != null) {
                 for (Map.Entry<String, WeakReference<View>> entry : views.entrySet()) {
                     View assetView = entry.getValue().get();
                     // Entries whose weak reference has been cleared are skipped.
@@ -229,8 +225,8 @@ public final class InternalNativeAd extends af2 {
     }
 
     /**
-     * Reverse of d: detaches the views, clears the container, unregisters the listener and drops
-     * the ad reference.
+     * Reverse of attachViews: detaches the views, clears the container, unregisters the listener
+     * and drops the ad reference.
      */
     public final synchronized void detachViews(bu2 ad) {
         this.interactionTracker.l(ad.O4(), ad.O7());
@@ -241,8 +237,7 @@ public final class InternalNativeAd extends af2 {
 
         if (ad.Z3() != null) {
             at4 listeners = ad.Z3();
-            my1 visibilityListener = this.a_19;
-            listeners.listeners.remove(visibilityListener);
+            listeners.listeners.remove(this.a_19);
         }
 
         this.a = null;
@@ -261,8 +256,8 @@ public final class InternalNativeAd extends af2 {
             return true;
         }
 
-        // Once a_14.b returns true, the result is kept, and later calls return true without
-        // calling it again.
+        // Once interactionTracker.recordImpression returns true, the result is kept, and later
+        // calls return true without calling it again.
         return this.impressionRecorded = this.interactionTracker.recordImpression(bundle);
     }
 
@@ -325,7 +320,7 @@ public final class InternalNativeAd extends af2 {
         create: {
             // With B2 on, the session also carries impression and media type. A video target gets
             // VIDEO with DEFINED_BY_JAVASCRIPT; a display target gets NATIVE_DISPLAY with
-            // UNSPECIFIED when k() is 3 and ONE_PIXEL otherwise.
+            // UNSPECIFIED when getTemplateId() is 3 and ONE_PIXEL otherwise.
             if (vy4.a.a_9.get(typedSessionKey).booleanValue()) {
                 CreativeType mediaType;
                 ImpressionType impressionType;
@@ -342,10 +337,9 @@ public final class InternalNativeAd extends af2 {
                 String extraData = this.a_5.m_4;
                 enabled: {
                     synchronized (lu1.lock) {
-                        wf1<Boolean> key = kg1.y2;
-                        if (!vy4.a.a_9.get(key).booleanValue() || !lu1.initialized) {
-                            // If y2 is off or lu1.a is false, this leaves the block with no
-                            // session.
+                        if (!vy4.a.a_9.get(kg1.y2).booleanValue() || !lu1.initialized) {
+                            // If y2 is off or lu1.initialized is false, this leaves the block with
+                            // no session.
                             break enabled;
                         }
                     }
@@ -359,9 +353,7 @@ public final class InternalNativeAd extends af2 {
                     try {
                         wx3 service = omid.remoteService;
                         pe1 wrappedView = new pe1<>(webView);
-                        String impressionName = impressionType.value;
-                        String mediaName = mediaType.value;
-                        session = service.createSession(version, wrappedView, "", "javascript", type, label, impressionName, mediaName, extraData);
+                        session = service.createSession(version, wrappedView, "", "javascript", type, label, impressionType.value, mediaType.value, extraData);
                         break create;
                     } catch (RemoteException | NullPointerException ex) {
                         dy0.f3("#007 Could not call remote method.", ex);
@@ -388,8 +380,8 @@ public final class InternalNativeAd extends af2 {
         }
 
         target.setOmidSession(session);
-        // For video, the video view is registered with the session and b is set, so later clicks
-        // in c send the interaction event.
+        // For video, the video view is registered with the session and videoSessionAttached is set,
+        // so later clicks in handleClick send the interaction event.
         if (hasVideo != 0) {
             View view = videoTarget.getView();
             if (view != null) {
@@ -403,8 +395,7 @@ public final class InternalNativeAd extends af2 {
         // "onSdkLoaded" sent to the target.
         if (startSession) {
             cw0.a.a_26.startSession(session);
-            wf1<Boolean> loadedKey = kg1.C2;
-            if (vy4.a.a_9.get(loadedKey).booleanValue()) {
+            if (vy4.a.a_9.get(kg1.C2).booleanValue()) {
                 target.sendEvent("onSdkLoaded", new u4<>());
             }
         }

@@ -42,8 +42,7 @@ public final class InterstitialLoadCallback implements FutureCallback{
         synchronized(adLoader){
             adLoader.pendingLoad=null;
             interstitialComponent.getFailureListeners().dispatch(new ui2(error));
-            wf1<Boolean> reloadFlag=kg1.p4;
-            if(vy4.a.a_9.get(reloadFlag).booleanValue()){
+            if(vy4.a.a_9.get(kg1.p4).booleanValue()){
                 adLoader.executor.execute(new cr3(this, error));
                 adLoader.executor.execute(new gr3(this, error));
             }

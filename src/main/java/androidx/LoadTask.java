@@ -184,7 +184,7 @@ public final class LoadTask<T extends Loadable> extends Handler implements Runna
             loadingThread = Thread.currentThread();
             if (!loadable.loadCanceled) {
                 String trackName = loadable.getClass().getSimpleName();
-                StatusStrings.beginSection(trackName.length() != 0 ? "load:".concat(trackName) : new String("load:"));
+                StatusStrings.beginSection(trackName.length() != 0 ? "load:".concat(trackName) : "load:");
                 try {
                     loadable.load();
                 } finally {

@@ -1,7 +1,7 @@
 package androidx;
 
 /**
- * Runs under owner.a_5's lock; once the state reads -1 or 1, nothing is rejected or destroyed.
+ * Runs under owner.lock; once the state reads -1 or 1, nothing is rejected or destroyed.
  */
 public final class LoadTimeoutTask implements Runnable{
     public final yo1 adLoader;

@@ -9,13 +9,12 @@ public final class MeasurementManagerConverter implements m02 {
     @Override
     public final Object apply(Object value){
         IBinder binder=(IBinder)value;
-        int ignored=m72.a;
         if(binder==null){
             value=null;
         }
         else{
-            // A same-process binder yields its local IMeasurementManager directly. Any other binder is wrapped in
-            // an IMeasurementManagerProxy proxy, and a null binder gives null.
+            // A same-process binder yields its local IMeasurementManager directly. Any other binder
+            // is wrapped in an IMeasurementManagerProxy proxy, and a null binder gives null.
             IInterface iInterface=binder.queryLocalInterface("com.google.android.gms.ads.measurement.IMeasurementManager");
             value=iInterface instanceof IMeasurementManager?(IMeasurementManager)iInterface:new IMeasurementManagerProxy(binder);
         }

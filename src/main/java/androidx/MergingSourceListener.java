@@ -17,8 +17,9 @@ public final class MergingSourceListener implements SourceInfoRefreshListener {
     public final void onSourceInfoRefreshed(Timeline source,Object payload){
         int index=this.sourceIndex;
         MergingMediaSource parent=this.mergingSource;
-        // Until an error is stored, each callback copies the g() entries into a_10. It records the
-        // first h() seen, and a later mismatch stores IllegalMergeException(1).
+        // Until an error is stored, each callback copies the getWindowCount() windows into window.
+        // It records the first getPeriodCount() seen, and a later mismatch stores
+        // IllegalMergeException(1).
         if(parent.mergeError==null){
             int count=source.getWindowCount();
             int i=0;

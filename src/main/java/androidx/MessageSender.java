@@ -17,7 +17,6 @@ public final class MessageSender implements Sender {
    */
   @Override
   public final void send(Object listener) throws RemoteException {
-    zzve payload = this.payload;
-    ((Listener) listener).onResult(payload.errorCode);
+    ((Listener) listener).onResult(this.payload.errorCode);
   }
 }

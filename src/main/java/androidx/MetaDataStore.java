@@ -31,7 +31,7 @@ public class MetaDataStore {
         UserMetadata metadata = new UserMetadata();
         String userId = null;
         if (!json.isNull("userId")) {
-            userId = json.optString("userId", (String)null);
+            userId = json.optString("userId", null);
         }
 
         if (userId != null) {

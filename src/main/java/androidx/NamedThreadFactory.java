@@ -20,7 +20,7 @@ public class NamedThreadFactory implements ThreadFactory {
   
   @Override
   public Thread newThread(final Runnable runnable) {
-    // The task runs through BackgroundPriorityRunnable's go() rather than directly.
+    // The task runs through BackgroundPriorityRunnable's onRun() rather than directly.
     Runnable wrapperRunnable =
         new BackgroundPriorityRunnable() {
           @Override

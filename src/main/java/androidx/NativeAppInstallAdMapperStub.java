@@ -1,7 +1,6 @@
 package androidx;
 
 
-import com.google.android.gms.ads.mediation.NativeAdMapper;
 import com.google.android.gms.ads.mediation.NativeAppInstallAdMapper;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -68,7 +67,7 @@ public abstract class NativeAppInstallAdMapperStub
         break;
       }
       case 7: {
-        double starRating = ((NativeAppInstallAdMapper) ((AppInstallAdMapperAdapter) this).mapper).starRating;
+        double starRating = ((AppInstallAdMapperAdapter) this).mapper.starRating;
         reply.writeNoException();
         reply.writeDouble(starRating);
         break;
@@ -114,7 +113,7 @@ public abstract class NativeAppInstallAdMapperStub
         break;
       }
       case 14: {
-        boolean overrideClickHandling = ((NativeAdMapper) ((AppInstallAdMapperAdapter) this).mapper).overrideClickHandling;
+        boolean overrideClickHandling = ((AppInstallAdMapperAdapter) this).mapper.overrideClickHandling;
         reply.writeNoException();
         reply.writeInt(overrideClickHandling ? 1 : 0);
         break;

@@ -22,8 +22,8 @@ public abstract class NativeContentAdMapperStub extends sk4 implements INativeCo
         // the header first and the value second.
         switch (code) {
             case 2: {
-                // Every case casts this to ContentAdMapperAdapter, so a subclass that is not an ContentAdMapperAdapter fails with
-                // ClassCastException on any handled code.
+                // Every case casts this to ContentAdMapperAdapter, so a subclass that is not a
+                // ContentAdMapperAdapter fails with ClassCastException on any handled code.
                 String headline = ((ContentAdMapperAdapter)this).mapper.headline;
                 reply.writeNoException();
                 reply.writeString(headline);
@@ -78,14 +78,12 @@ public abstract class NativeContentAdMapperStub extends sk4 implements INativeCo
                 // Booleans are sent as an int, 1 for true and 0 for false.
                 int flagValue = ((ContentAdMapperAdapter)this).mapper.overrideImpressionRecording ? 1 : 0;
                 reply.writeNoException();
-                ClassLoader loader = rk4.classLoader;
                 reply.writeInt(flagValue);
                 break;
             }
             case 12: {
-                int flagValue = ((sw0)((ContentAdMapperAdapter)this).mapper).overrideClickHandling ? 1 : 0;
+                int flagValue = ((ContentAdMapperAdapter)this).mapper.overrideClickHandling ? 1 : 0;
                 reply.writeNoException();
-                ClassLoader loader = rk4.classLoader;
                 reply.writeInt(flagValue);
                 break;
             }
@@ -127,7 +125,7 @@ public abstract class NativeContentAdMapperStub extends sk4 implements INativeCo
                 break;
             case 22: {
                 // The three binders are read in the order the caller wrote them; swapping the
-                // reads would pass the wrong objects to A.
+                // reads would pass the wrong objects to trackViews.
                 oe1 first = oe1.Stub.asInterface(data.readStrongBinder());
                 oe1 second = oe1.Stub.asInterface(data.readStrongBinder());
                 oe1 third = oe1.Stub.asInterface(data.readStrongBinder());

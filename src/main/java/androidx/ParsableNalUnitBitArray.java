@@ -1,8 +1,8 @@
 package androidx;
 
 /**
- * Reads bits high-first from a[b..a_5), with c as the bit offset within byte b. Bytes flagged by
- * c() are stepped over.
+ * Reads bits high-first from data[byteOffset..byteLimit), with bitOffset as the bit offset within
+ * byte byteOffset. Bytes flagged by shouldSkipByte() are stepped over.
  */
 public final class ParsableNalUnitBitArray {
     public byte[] data;
@@ -93,7 +93,7 @@ public final class ParsableNalUnitBitArray {
     }
 
     public final int readSignedExpGolombCodedInt(){
-        // Signed form of f(): 0→0, 1→1, 2→-1, 3→2, 4→-2.
+        // Signed form of readUnsignedExpGolombCodedInt(): 0→0, 1→1, 2→-1, 3→2, 4→-2.
         int sign,value=readUnsignedExpGolombCodedInt();
         if(value % 2 == 0){
             sign=-1;
@@ -127,8 +127,8 @@ public final class ParsableNalUnitBitArray {
     }
 
     /**
-     * Valid means inside the range, or exactly at a_5 with no bit offset. The result is passed to
-     * dy0.g.
+     * Valid means inside the range, or exactly at byteLimit with no bit offset. The result is
+     * passed to dy0.checkState.
      */
     public final void assertValidOffset(){
         boolean valid;

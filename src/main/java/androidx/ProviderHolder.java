@@ -24,6 +24,6 @@ public final class ProviderHolder implements Getter {
 
   @Override
   public final Object get() {
-    return (Config) delegate.get();
+    return delegate.get();
   }
 }

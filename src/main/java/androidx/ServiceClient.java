@@ -514,8 +514,8 @@ public abstract class ServiceClient<T extends IInterface> {
     public void getRemoteService(IAccountAccessor account, Set<Scope> scopes) {
         Bundle extraBundle = this.getExtraBundle();
         GetServiceRequest getServiceRequest = new GetServiceRequest(this.serviceId);
-        // The package name goes in a_5, the extras in a_9 and the scopes in a_8. Null scopes leave
-        // a_8 unset.
+        // The package name goes in callingPackage, the extras in extraArgs and the scopes in
+        // scopes. Null scopes leave scopes unset.
         getServiceRequest.callingPackage = this.context.getPackageName();
         getServiceRequest.extraArgs = extraBundle;
         if (scopes != null) {
@@ -607,8 +607,8 @@ public abstract class ServiceClient<T extends IInterface> {
     public class LegacyClientCallbackAdapter implements OnConnectionProgressListener {
         @Override
         public void onConnectionResult(ConnectionResult result) {
-            // When D() holds, the remote service is requested with getScopes(). Any other result
-            // goes to the failure listener.
+            // When isSuccess() holds, the remote service is requested with getScopes(). Any other
+            // result goes to the failure listener.
             if (result.isSuccess()) {
                 ServiceClient<T> client = ServiceClient.this;
                 client.getRemoteService(null, client.getScopes());
@@ -838,8 +838,8 @@ public abstract class ServiceClient<T extends IInterface> {
         }
 
         /**
-         * Reports ConnectionResult.a to the progress callbacks and always returns true, so a
-         * code-0 delivery never disconnects.
+         * Reports ConnectionResult.RESULT_SUCCESS to the progress callbacks and always returns
+         * true, so a code-0 delivery never disconnects.
          */
         @Override
         public final boolean isValidResponse() {

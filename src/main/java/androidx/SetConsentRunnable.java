@@ -16,13 +16,13 @@ public final class SetConsentRunnable implements Runnable {
         holder.core.R();
         MeasurementCore service = this.holder.core;
         zzn request = this.request;
-        // Does nothing unless both gp5.b() and the MeasurementFlags.I0 check pass.
+        // Does nothing unless both gp5.isEnabled() and the MeasurementFlags.I0 check pass.
         if (gp5.isEnabled() && service.scion.config.isEnabled(MeasurementFlags.I0)) {
             service.getWorker().checkOnWorkerThread();
             service.P();
             vo0.checkNotEmpty(request.packageName);
-            // currentConsent is read before s() stores the new consent, so the comparison below is
-            // against the value held before this update.
+            // currentConsent is read before setConsent() stores the new consent, so the comparison
+            // below is against the value held before this update.
             ConsentSettings consent = ConsentSettings.fromString(request.consentSettings);
             ConsentSettings currentConsent = service.getConsent(request.packageName);
             service.getLogger().verbose.log("Setting consent, package, consent", request.packageName, consent);

@@ -23,8 +23,7 @@ public class TypefaceCache {
                 }
             }
 
-            ArrayMap<String, Typeface> cache = TypefaceCache.typefaces;
-            return cache.getOrDefault(name, (Typeface)null);
+            return TypefaceCache.typefaces.getOrDefault(name, null);
         }
     }
 }

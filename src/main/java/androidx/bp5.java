@@ -13,11 +13,11 @@ public final class bp5 implements FlagSupplier {
 
     @Override
     public final Object get(){
-        return (ep5)supplier.get();
+        return supplier.get();
     }
 
     /**
-     * Reads the shared instance's ep5 and returns its a() result.
+     * Reads the shared instance's ep5 and returns its isEnabled() result.
      */
     public static boolean isEnabled(){
         return ((ep5)INSTANCE.get()).isEnabled();

@@ -6,7 +6,7 @@ public final class bs5 implements FlagSupplier {
     public static bs5 INSTANCE = new bs5();
 
     /**
-     * The shared instance wraps a ds5 provider in InstanceSupplier, then in vo0.N.
+     * The shared instance wraps a ds5 provider in InstanceSupplier, then in vo0.memoize.
      */
     public bs5(){
         ds5 provider = new ds5();
@@ -16,6 +16,6 @@ public final class bs5 implements FlagSupplier {
 
     @Override
     public final Object get(){
-        return (es5)supplier.get();
+        return supplier.get();
     }
 }

@@ -2,7 +2,7 @@ package androidx;
 
 public final class vr5 implements FlagSupplier {
     /**
-     * Single shared instance; a() returns the yr5 from the wrapped provider.
+     * Single shared instance; get() returns the yr5 from the wrapped provider.
      */
     public static vr5 INSTANCE = new vr5();
     public final FlagSupplier<yr5> supplier;
@@ -15,7 +15,7 @@ public final class vr5 implements FlagSupplier {
 
     @Override
     public final Object get() {
-        return (yr5)this.supplier.get();
+        return this.supplier.get();
     }
 
 }
