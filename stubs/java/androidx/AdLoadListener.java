@@ -2,7 +2,7 @@
 package androidx;
 
 public interface AdLoadListener {
-    void onAdLoaded(af2 ad);
+    void onAdLoaded(BaseAd ad);
 
     void onAdFailedToLoad();
 }

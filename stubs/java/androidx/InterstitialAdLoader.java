@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 public class InterstitialAdLoader {
     public Object pendingLoad;
-    public Executor executor = r02.d;
+    public Executor executor = AdExecutors.d;
     public xd3 adListener;
     public Object appEventListener;
 }

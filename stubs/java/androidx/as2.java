@@ -2,10 +2,10 @@
 package androidx;
 
 public final class as2 implements Runnable {
-    public final InternalNativeAd a;
+    public final InternalNativeAd nativeAd;
 
     public as2(InternalNativeAd ad) {
-        a = ad;
+        nativeAd = ad;
     }
 
     public void run() {

@@ -14,16 +14,16 @@ public final class dy0 {
         return new y56(value);
     }
 
-    public static void o3(String msg) {
+    public static void logWarning(String msg) {
         Log.w("Ads", msg);
     }
 
-    public static void f3(String msg, Throwable e) {
+    public static void logWarning(String msg, Throwable e) {
         Log.w("Ads", msg, e);
     }
 
     /** The error a load failure reports: an AdErrorException's own, else internal error (0). */
-    public static zzve X0(Throwable e, Object settings) {
+    public static zzve toAdError(Throwable e, Object settings) {
         return e instanceof AdErrorException ? ((AdErrorException) e).error : new zzve(0);
     }
 }

@@ -15,13 +15,13 @@ public class ps2 {
         return false;
     }
 
-    public void e(View v, Map<String, WeakReference<View>> assets, Map<String, WeakReference<View>> clickable, View.OnTouchListener t, View.OnClickListener c) {
+    public void attachViews(View v, Map<String, WeakReference<View>> assets, Map<String, WeakReference<View>> clickable, View.OnTouchListener t, View.OnClickListener c) {
     }
 
     public void handleClick(View v, View clicked, Map<String, WeakReference<View>> assets, Map<String, WeakReference<View>> others, boolean flag) {
     }
 
-    public void l(View v, Map<String, WeakReference<View>> assets) {
+    public void detachViews(View v, Map<String, WeakReference<View>> assets) {
     }
 
     public void o(Bundle b) {

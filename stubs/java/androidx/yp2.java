@@ -3,13 +3,13 @@ package androidx;
 
 public class yp2 {
     public final a a = new a();
-    public final aj2 failureListeners = new aj2();
+    public final FailureListenerSet failureListeners = new FailureListenerSet();
 
     public a b() {
         return a;
     }
 
-    public aj2 getFailureListeners() {
+    public FailureListenerSet getFailureListeners() {
         return failureListeners;
     }
 

@@ -2,10 +2,10 @@
 package androidx;
 
 public final class yr2 implements Runnable {
-    public final InternalNativeAd a;
+    public final InternalNativeAd nativeAd;
 
     public yr2(InternalNativeAd ad) {
-        a = ad;
+        nativeAd = ad;
     }
 
     public void run() {

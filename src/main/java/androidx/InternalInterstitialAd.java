@@ -6,14 +6,14 @@ import java.lang.ref.WeakReference;
 
 import javax.annotation.Nullable;
 
-public final class InternalInterstitialAd extends af2{
+public final class InternalInterstitialAd extends BaseAd{
 
-    public final pn2 showListeners;
+    public final ShowListenerSet showListeners;
     public final Context context;
     public final InterstitialShower shower;
     public final WeakReference<AdWebView> adWebViewRef;
-    public final aj2 failureListeners;
-    public final hy3 policyViolationNotifier;
+    public final FailureListenerSet failureListeners;
+    public final PolicyViolationNotifier policyViolationNotifier;
     public final tf2 impressionTracker;
     public boolean shown=false;
 
@@ -21,11 +21,11 @@ public final class InternalInterstitialAd extends af2{
             ze2 params,
             Context context,
             @Nullable AdWebView ad,
-            pn2 eventSink,
+            ShowListenerSet eventSink,
             InterstitialShower loader,
             tf2 tracker,
-            hy3 notifier,
-            aj2 errorSink){
+            PolicyViolationNotifier notifier,
+            FailureListenerSet errorSink){
         super(params);
         this.context=context;
         adWebViewRef=new WeakReference<>(ad);
@@ -37,18 +37,18 @@ public final class InternalInterstitialAd extends af2{
     }
 
     /**
-     * Shows at most once. Returns false when av0.isAppInBackground blocks it, when shown is already
+     * Shows at most once. Returns false when AppStateUtils.isAppInBackground blocks it, when shown is already
      * set, or when the loader throws AdErrorException. shown becomes true only after a successful
      * load call, so a failed attempt can be retried.
      */
     public final boolean show(boolean showFlag){
         boolean blocked=false;
-        if(vy4.a.a_9.get(kg1.f0).booleanValue()){
-            if(av0.isAppInBackground(context)){
-                dy0.o3("Interstitials that show when your app is in the background are a violation of AdMob policies and may lead to blocked ad serving. To learn more, visit  https://googlemobileadssdk.page.link/admob-interstitial-policies");
-                failureListeners.dispatch(wi2::m0);
-                if(vy4.a.a_9.get(kg1.g0).booleanValue()){
-                    policyViolationNotifier.a(super.a.a_5.a_5.requestId);
+        if(AdsClient.INSTANCE.flags.get(AdFlags.BLOCK_BACKGROUND_SHOW).booleanValue()){
+            if(AppStateUtils.isAppInBackground(context)){
+                dy0.logWarning("Interstitials that show when your app is in the background are a violation of AdMob policies and may lead to blocked ad serving. To learn more, visit  https://googlemobileadssdk.page.link/admob-interstitial-policies");
+                failureListeners.dispatch(FailureListener::onShowBlockedInBackground);
+                if(AdsClient.INSTANCE.flags.get(AdFlags.REPORT_BACKGROUND_SHOW).booleanValue()){
+                    policyViolationNotifier.notifyViolation(super.adParams.a_5.a_5.requestId);
                 }
                 blocked=true;
             }
@@ -57,13 +57,13 @@ public final class InternalInterstitialAd extends af2{
         if(canShow==0){
             return false;
         }
-        showListeners.dispatch(qn2::a);
+        showListeners.dispatch(ShowListener::onShowStarted);
         try{
             shower.show(showFlag,context);
-            showListeners.dispatch(qn2::b);
+            showListeners.dispatch(ShowListener::onShown);
         }
         catch(AdErrorException e){
-            failureListeners.dispatch(new cj2(e));
+            failureListeners.dispatch(new ShowFailureCall(e));
             return false;
         }
         shown=true;
@@ -73,10 +73,10 @@ public final class InternalInterstitialAd extends af2{
     public final void finalize()throws Throwable{
         try{
             AdWebView ad=adWebViewRef.get();
-            boolean destroyLater=vy4.a.a_9.get(kg1.Q3).booleanValue();
+            boolean destroyLater=AdsClient.INSTANCE.flags.get(AdFlags.DEFER_WEB_VIEW_DESTROY).booleanValue();
             if(destroyLater){
                 if(!shown&&ad!=null){
-                    r02.d.execute(()->ad.destroy());
+                    AdExecutors.d.execute(()->ad.destroy());
                 }
             }
             else if(ad!=null){

@@ -18,23 +18,23 @@ import java.util.concurrent.Executor;
  * succeeded, and videoSessionAttached records that createOmidSession attached a video session; the
  * methods that use these are mostly synchronized.
  */
-public final class InternalNativeAd extends af2 {
-    public bu2 a;
+public final class InternalNativeAd extends BaseAd {
+    public NativeAdViewHolder viewHolder;
     public boolean impressionRecorded;
     public boolean videoSessionAttached = false;
     public final Executor executor;
-    public final hs2 nativeAdData;
+    public final NativeAdData nativeAdData;
     public final ps2 interactionTracker;
-    public final dt2 a_15;
-    public final ls2 a_16;
+    public final NativeAdLoader nativeAdLoader;
+    public final OmidFeatureCheck omidCheck;
     public final os2 a_17;
     public final uh4<jw2> a_18;
     public final uh4<hw2> b_3;
     public final uh4<qw2> c;
     public final uh4<dw2> d;
     public final uh4<lw2> e;
-    public final my1 a_19;
-    public final w84 a_20;
+    public final VisibilityListener visibilityListener;
+    public final ViewTrackerHolder viewTrackerHolder;
     public final zzazh versionInfoParcel;
     public final Context context;
     public final bs2 a_23;
@@ -43,18 +43,18 @@ public final class InternalNativeAd extends af2 {
     public InternalNativeAd(
         ze2 config,
         Executor executor,
-        hs2 adData,
+        NativeAdData adData,
         ps2 overlay,
-        dt2 loader,
-        ls2 featureFlags,
+        NativeAdLoader loader,
+        OmidFeatureCheck featureFlags,
         os2 renderer,
         uh4<jw2> adListeners,
         uh4<hw2> eventListeners,
         uh4<qw2> videoListeners,
         uh4<dw2> mediaListeners,
         uh4<lw2> streamListeners,
-        my1 visibilityListener,
-        w84 omidTracker,
+        VisibilityListener visibilityListener,
+        ViewTrackerHolder omidTracker,
         zzazh versionInfo,
         Context context,
         bs2 assetLoader,
@@ -64,16 +64,16 @@ public final class InternalNativeAd extends af2 {
         this.executor = executor;
         this.nativeAdData = adData;
         this.interactionTracker = overlay;
-        this.a_15 = loader;
-        this.a_16 = featureFlags;
+        this.nativeAdLoader = loader;
+        this.omidCheck = featureFlags;
         this.a_17 = renderer;
         this.a_18 = adListeners;
         this.b_3 = eventListeners;
         this.c = videoListeners;
         this.d = mediaListeners;
         this.e = streamListeners;
-        this.a_19 = visibilityListener;
-        this.a_20 = omidTracker;
+        this.visibilityListener = visibilityListener;
+        this.viewTrackerHolder = omidTracker;
         this.versionInfoParcel = versionInfo;
         this.context = context;
         this.a_23 = assetLoader;
@@ -107,15 +107,15 @@ public final class InternalNativeAd extends af2 {
     }
 
     public final synchronized void handleClick(View view, View secondView, Map<String, WeakReference<View>> views, Map<String, WeakReference<View>> otherViews, boolean flag) {
-        dt2 loader = this.a_15;
-        bu2 ad = this.a;
-        // All four must hold before the web view is added. A q52 is logged, and the rest of the
+        NativeAdLoader loader = this.nativeAdLoader;
+        NativeAdViewHolder ad = this.viewHolder;
+        // All four must hold before the web view is added. A WebViewUnavailableException is logged, and the rest of the
         // method still runs.
-        if (ad != null && loader.a_9 != null && ad.o2() != null && loader.a_7.c()) {
+        if (ad != null && loader.webViewSource != null && ad.getContainer() != null && loader.settings.c()) {
             try {
-                ad.o2().addView(loader.a_9.a());
-            } catch (q52 ex) {
-                ur0.d("web view can not be obtained", ex);
+                ad.getContainer().addView(loader.webViewSource.getWebView());
+            } catch (WebViewUnavailableException ex) {
+                AdsLog.error("web view can not be obtained", ex);
             }
         }
 
@@ -123,7 +123,7 @@ public final class InternalNativeAd extends af2 {
         // The interaction event is sent to the video target only after createOmidSession attached a
         // video session and with the C1 flag on.
         if (this.videoSessionAttached) {
-            if (vy4.a.a_9.get(kg1.C1).booleanValue() && this.nativeAdData.getVideoWebView() != null) {
+            if (AdsClient.INSTANCE.flags.get(AdFlags.SEND_VIDEO_CLICK_EVENT).booleanValue() && this.nativeAdData.getVideoWebView() != null) {
                 this.nativeAdData.getVideoWebView().sendEvent("onSdkAdUserInteractionClick", new u4<>());
                 return;
             }
@@ -134,21 +134,21 @@ public final class InternalNativeAd extends af2 {
      * Binds a new ad: stores it, hands it to the loader on the loader's executor and registers the
      * visibility listener; detachViews reverses the registration and clears a.
      */
-    public final synchronized void attachViews(bu2 ad) {
-        this.a = ad;
-        dt2 loader = this.a_15;
-        loader.executor.execute(new ct2(loader, ad));
-        this.interactionTracker.e(ad.O4(), ad.N5(), ad.J2(), ad, ad);
-        if (vy4.a.a_9.get(kg1.h1).booleanValue()) {
-            uz3 tracker = this.a_20.a_5;
+    public final synchronized void attachViews(NativeAdViewHolder ad) {
+        this.viewHolder = ad;
+        NativeAdLoader loader = this.nativeAdLoader;
+        loader.executor.execute(new BindViewHolderTask(loader, ad));
+        this.interactionTracker.attachViews(ad.getView(), ad.getAssetViews(), ad.getClickableViews(), ad, ad);
+        if (AdsClient.INSTANCE.flags.get(AdFlags.TRACK_AD_VIEW).booleanValue()) {
+            ViewTracker tracker = this.viewTrackerHolder.viewTracker;
             if (tracker != null) {
-                tracker.a(ad.O4());
+                tracker.trackView(ad.getView());
             }
         }
 
-        if (ad.Z3() != null) {
-            at4 listeners = ad.Z3();
-            listeners.listeners.add(this.a_19);
+        if (ad.getVisibilityTracker() != null) {
+            VisibilityTracker listeners = ad.getVisibilityTracker();
+            listeners.listeners.add(this.visibilityListener);
             listeners.c(3);
         }
 
@@ -159,20 +159,20 @@ public final class InternalNativeAd extends af2 {
         int hasDisplay = this.nativeAdData.getDisplayWebView() != null ? 1 : 0;
         // Needs the feature check, a session, a display target and a view; if any one is missing,
         // nothing happens.
-        if (this.a_16.a() && session != null && hasDisplay != 0 && view != null) {
-            cw0.a.a_26.registerView(session, view);
+        if (this.omidCheck.isEnabled() && session != null && hasDisplay != 0 && view != null) {
+            AdsServices.INSTANCE.omidHelper.registerView(session, view);
         }
 
     }
 
     public final void f(View view) {
         oe1 session = this.nativeAdData.getOmidSession();
-        if (this.a_16.a() && session != null && view != null) {
-            lu1 omid = cw0.a.a_26;
-            // The flag and lu1.initialized are read under lu1.lock, while the remote call is made
+        if (this.omidCheck.isEnabled() && session != null && view != null) {
+            OmidHelper omid = AdsServices.INSTANCE.omidHelper;
+            // The flag and OmidHelper.initialized are read under OmidHelper.lock, while the remote call is made
             // after that lock is released.
-            synchronized (lu1.lock) {
-                if (!vy4.a.a_9.get(kg1.y2).booleanValue() || !lu1.initialized) {
+            synchronized (OmidHelper.lock) {
+                if (!AdsClient.INSTANCE.flags.get(AdFlags.OMID_ENABLED).booleanValue() || !OmidHelper.initialized) {
                     return;
                 }
             }
@@ -189,7 +189,7 @@ public final class InternalNativeAd extends af2 {
                 error = ex;
             }
 
-            dy0.f3("#007 Could not call remote method.", error);
+            dy0.logWarning("#007 Could not call remote method.", error);
         }
     }
 
@@ -202,19 +202,19 @@ public final class InternalNativeAd extends af2 {
         // Force skips the visibility scan. Otherwise, with the I1 flag on, the first asset view
         // that is shown and on screen triggers the same steps.
         if (force) {
-            this.a_15.recordImpression(this.a);
+            this.nativeAdLoader.recordImpression(this.viewHolder);
             this.interactionTracker.recordImpression(view, views, otherViews);
             this.impressionRecorded = true;
             return;
         }
 
         if (!force) {
-            if (vy4.a.a_9.get(kg1.I1).booleanValue() && views != null) {
+            if (AdsClient.INSTANCE.flags.get(AdFlags.IMPRESSION_ON_VISIBLE_ASSET).booleanValue() && views != null) {
                 for (Map.Entry<String, WeakReference<View>> entry : views.entrySet()) {
                     View assetView = entry.getValue().get();
                     // Entries whose weak reference has been cleared are skipped.
                     if (assetView != null && isVisibleOnScreen(assetView)) {
-                        this.a_15.recordImpression(this.a);
+                        this.nativeAdLoader.recordImpression(this.viewHolder);
                         this.interactionTracker.recordImpression(view, views, otherViews);
                         this.impressionRecorded = true;
                         return;
@@ -228,19 +228,19 @@ public final class InternalNativeAd extends af2 {
      * Reverse of attachViews: detaches the views, clears the container, unregisters the listener
      * and drops the ad reference.
      */
-    public final synchronized void detachViews(bu2 ad) {
-        this.interactionTracker.l(ad.O4(), ad.O7());
-        if (ad.o2() != null) {
-            ad.o2().setClickable(false);
-            ad.o2().removeAllViews();
+    public final synchronized void detachViews(NativeAdViewHolder ad) {
+        this.interactionTracker.detachViews(ad.getView(), ad.O7());
+        if (ad.getContainer() != null) {
+            ad.getContainer().setClickable(false);
+            ad.getContainer().removeAllViews();
         }
 
-        if (ad.Z3() != null) {
-            at4 listeners = ad.Z3();
-            listeners.listeners.remove(this.a_19);
+        if (ad.getVisibilityTracker() != null) {
+            VisibilityTracker listeners = ad.getVisibilityTracker();
+            listeners.listeners.remove(this.visibilityListener);
         }
 
-        this.a = null;
+        this.viewHolder = null;
     }
 
     public final synchronized void i(Bundle bundle) {
@@ -266,7 +266,7 @@ public final class InternalNativeAd extends af2 {
      * display target, and stores it in the ad data.
      */
     public final void createOmidSession(String label, boolean startSession) {
-        if (!this.a_16.a()) {
+        if (!this.omidCheck.isEnabled()) {
             return;
         }
 
@@ -300,12 +300,12 @@ public final class InternalNativeAd extends af2 {
         // Target is non-null here, because the early return above covers the case with neither
         // target.
         if (target.getWebView() == null) {
-            dy0.o3("Webview is null in InternalNativeAd");
+            dy0.logWarning("Webview is null in InternalNativeAd");
             return;
         }
 
-        if (!cw0.a.a_26.initialize(this.context)) {
-            dy0.o3("Failed to initialize omid in InternalNativeAd");
+        if (!AdsServices.INSTANCE.omidHelper.initialize(this.context)) {
+            dy0.logWarning("Failed to initialize omid in InternalNativeAd");
             return;
         }
 
@@ -315,13 +315,13 @@ public final class InternalNativeAd extends af2 {
         // Builds "major.minor" from versionInfo; for example, 20 and 1 give "20.1". The 23 is only
         // the builder's initial capacity.
         String version = new StringBuilder(23).append(major).append(".").append(minor).toString();
-        wf1<Boolean> typedSessionKey = kg1.B2;
+        Flag<Boolean> typedSessionKey = AdFlags.TYPED_OMID_SESSION;
         oe1 session;
         create: {
             // With B2 on, the session also carries impression and media type. A video target gets
             // VIDEO with DEFINED_BY_JAVASCRIPT; a display target gets NATIVE_DISPLAY with
             // UNSPECIFIED when getTemplateId() is 3 and ONE_PIXEL otherwise.
-            if (vy4.a.a_9.get(typedSessionKey).booleanValue()) {
+            if (AdsClient.INSTANCE.flags.get(typedSessionKey).booleanValue()) {
                 CreativeType mediaType;
                 ImpressionType impressionType;
                 if (hasVideo != 0) {
@@ -332,31 +332,31 @@ public final class InternalNativeAd extends af2 {
                     impressionType = this.nativeAdData.getTemplateId() == 3 ? ImpressionType.UNSPECIFIED : ImpressionType.ONE_PIXEL;
                 }
 
-                lu1 omid = cw0.a.a_26;
+                OmidHelper omid = AdsServices.INSTANCE.omidHelper;
                 WebView webView = target.getWebView();
-                String extraData = this.a_5.m_4;
+                String extraData = this.serverData.omidExtra;
                 enabled: {
-                    synchronized (lu1.lock) {
-                        if (!vy4.a.a_9.get(kg1.y2).booleanValue() || !lu1.initialized) {
-                            // If y2 is off or lu1.initialized is false, this leaves the block with
+                    synchronized (OmidHelper.lock) {
+                        if (!AdsClient.INSTANCE.flags.get(AdFlags.OMID_ENABLED).booleanValue() || !OmidHelper.initialized) {
+                            // If y2 is off or OmidHelper.initialized is false, this leaves the block with
                             // no session.
                             break enabled;
                         }
                     }
 
                     // B2 is read again, and if it is now off, the untyped session call is used.
-                    if (!vy4.a.a_9.get(typedSessionKey).booleanValue()) {
+                    if (!AdsClient.INSTANCE.flags.get(typedSessionKey).booleanValue()) {
                         session = omid.createSession(version, webView, "", "javascript", type, label);
                         break create;
                     }
 
                     try {
-                        wx3 service = omid.remoteService;
+                        IOmidService service = omid.remoteService;
                         pe1 wrappedView = new pe1<>(webView);
                         session = service.createSession(version, wrappedView, "", "javascript", type, label, impressionType.value, mediaType.value, extraData);
                         break create;
                     } catch (RemoteException | NullPointerException ex) {
-                        dy0.f3("#007 Could not call remote method.", ex);
+                        dy0.logWarning("#007 Could not call remote method.", ex);
                     }
                 }
 
@@ -364,16 +364,16 @@ public final class InternalNativeAd extends af2 {
                 // then logs and returns.
                 session = null;
             } else {
-                session = cw0.a.a_26.createSession(version, target.getWebView(), "", "javascript", type, label);
+                session = AdsServices.INSTANCE.omidHelper.createSession(version, target.getWebView(), "", "javascript", type, label);
             }
         }
 
         if (session == null) {
-            dy0.o3("Failed to create omid session in InternalNativeAd");
+            dy0.logWarning("Failed to create omid session in InternalNativeAd");
             return;
         }
 
-        hs2 adData = this.nativeAdData;
+        NativeAdData adData = this.nativeAdData;
         synchronized (adData) {
             // The session is stored under adData's own lock.
             adData.omidSession = session;
@@ -385,7 +385,7 @@ public final class InternalNativeAd extends af2 {
         if (hasVideo != 0) {
             View view = videoTarget.getView();
             if (view != null) {
-                cw0.a.a_26.registerView(session, view);
+                AdsServices.INSTANCE.omidHelper.registerView(session, view);
             }
 
             this.videoSessionAttached = true;
@@ -394,8 +394,8 @@ public final class InternalNativeAd extends af2 {
         // Only when startSession is true is the session started and, with the C2 flag on,
         // "onSdkLoaded" sent to the target.
         if (startSession) {
-            cw0.a.a_26.startSession(session);
-            if (vy4.a.a_9.get(kg1.C2).booleanValue()) {
+            AdsServices.INSTANCE.omidHelper.startSession(session);
+            if (AdsClient.INSTANCE.flags.get(AdFlags.SEND_SDK_LOADED_EVENT).booleanValue()) {
                 target.sendEvent("onSdkLoaded", new u4<>());
             }
         }

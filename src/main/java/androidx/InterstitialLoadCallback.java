@@ -17,36 +17,36 @@ public final class InterstitialLoadCallback implements FutureCallback{
     }
     @Override
     public final void onSuccess(Object result){
-        af2 ad=(InternalInterstitialAd)result;
+        BaseAd ad=(InternalInterstitialAd)result;
         synchronized(adLoader){
             adLoader.pendingLoad=null;
-            wf1<Boolean> reloadFlag=kg1.p4;
-            if(vy4.a.a_9.get(reloadFlag).booleanValue()){
-                pl2 listeners=ad.a_10.a_8;
+            Flag<Boolean> reloadFlag=AdFlags.FORWARD_LOADER_LISTENERS;
+            if(AdsClient.INSTANCE.flags.get(reloadFlag).booleanValue()){
+                ListenerDelegateHolder listeners=ad.listeners.delegateHolder;
                 InterstitialAdLoader owner=adLoader;
                 xd3 config=owner.adListener;
-                kl2 target=listeners.a;
+                ListenerDelegate target=listeners.delegate;
                 target.adListener=config;
                 target.appEventListener=owner.appEventListener;
             }
             loadCallback.onAdLoaded(ad);
-            if(vy4.a.a_9.get(reloadFlag).booleanValue()){
-                adLoader.executor.execute(new ar3(this));
-                adLoader.executor.execute(new dr3(this));
+            if(AdsClient.INSTANCE.flags.get(reloadFlag).booleanValue()){
+                adLoader.executor.execute(new LoadSuccessTask(this));
+                adLoader.executor.execute(new LoadSuccessFollowUpTask(this));
             }
         }
     }
     @Override
     public final void onFailure(Throwable e){
-        zzve error=dy0.X0(e, interstitialComponent.b().a_16);
+        zzve error=dy0.toAdError(e, interstitialComponent.b().a_16);
         synchronized(adLoader){
             adLoader.pendingLoad=null;
-            interstitialComponent.getFailureListeners().dispatch(new ui2(error));
-            if(vy4.a.a_9.get(kg1.p4).booleanValue()){
-                adLoader.executor.execute(new cr3(this, error));
-                adLoader.executor.execute(new gr3(this, error));
+            interstitialComponent.getFailureListeners().dispatch(new LoadFailureCall(error));
+            if(AdsClient.INSTANCE.flags.get(AdFlags.FORWARD_LOADER_LISTENERS).booleanValue()){
+                adLoader.executor.execute(new LoadFailureTask(this, error));
+                adLoader.executor.execute(new LoadFailureFollowUpTask(this, error));
             }
-            r63.c(error.errorCode, e, "InterstitialAdLoader.onFailure");
+            ErrorReporter.report(error.errorCode, e, "InterstitialAdLoader.onFailure");
             loadCallback.onAdFailedToLoad();
         }
     }

@@ -6,11 +6,11 @@ package androidx;
 public final class LoadTimeoutTask implements Runnable{
     public final yo1 adLoader;
     public final SettableLoadState loadState;
-    public final mo1 loadedAd;
+    public final DestroyableAd loadedAd;
 
     public LoadTimeoutTask(yo1 owner,
                SettableLoadState state,
-               mo1 ad){
+               DestroyableAd ad){
         this.adLoader=owner;
         this.loadState=state;
         this.loadedAd=ad;
@@ -20,14 +20,14 @@ public final class LoadTimeoutTask implements Runnable{
     public final void run(){
         yo1 owner=adLoader;
         LoadState state=loadState;
-        mo1 ad=loadedAd;
+        DestroyableAd ad=loadedAd;
         synchronized(owner.lock){
             if(state.getState()==-1||state.getState()==1){
                 return;
             }
             state.reject();
-            r02.d.execute(ad::destroy);
-            ur0.g("Could not receive loaded message in a timely manner. Rejecting.");
+            AdExecutors.d.execute(ad::destroy);
+            AdsLog.warn("Could not receive loaded message in a timely manner. Rejecting.");
         }
     }
 }

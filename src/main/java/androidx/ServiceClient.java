@@ -412,7 +412,7 @@ public abstract class ServiceClient<T extends IInterface> {
         // The volatile field is read once, so the null check and the return see the same object.
         // The result stays null until connectionInfo is set.
         zzc info = this.connectionInfo;
-        return info == null ? null : info.a_5;
+        return info == null ? null : info.availableFeatures;
     }
 
     public int getMinApkVersion() {

@@ -16,8 +16,8 @@ public final class SetConsentRunnable implements Runnable {
         holder.core.R();
         MeasurementCore service = this.holder.core;
         zzn request = this.request;
-        // Does nothing unless both gp5.isEnabled() and the MeasurementFlags.I0 check pass.
-        if (gp5.isEnabled() && service.scion.config.isEnabled(MeasurementFlags.I0)) {
+        // Does nothing unless both ConsentFlag.isEnabled() and the MeasurementFlags.I0 check pass.
+        if (ConsentFlag.isEnabled() && service.scion.config.isEnabled(MeasurementFlags.I0)) {
             service.getWorker().checkOnWorkerThread();
             service.P();
             vo0.checkNotEmpty(request.packageName);

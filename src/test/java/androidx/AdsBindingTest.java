@@ -26,9 +26,9 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class AdsBindingTest {
     final Activity act = Robolectric.buildActivity(Activity.class).setup().get();
-    final hs2 data = new hs2();
-    final dt2 loader = new dt2();
-    final my1 listener = new my1();
+    final NativeAdData data = new NativeAdData();
+    final NativeAdLoader loader = new NativeAdLoader();
+    final VisibilityListener listener = new VisibilityListener();
     boolean feature;
     int impressions, asks;
     final ps2 tracker = new ps2() {
@@ -36,22 +36,22 @@ public class AdsBindingTest {
         public boolean recordImpression(Bundle b) { return ++asks == 2; }
     };
     final InternalNativeAd ad = new InternalNativeAd(new ze2(), Runnable::run, data, tracker, loader, () -> feature, null, null, null, null, null, null,
-            listener, new w84(), new zzazh(20, 1), act, null, null);
+            listener, new ViewTrackerHolder(), new zzazh(20, 1), act, null, null);
 
     @Test
     public void bindsAndUnbinds() {
-        bu2 v = new bu2();
-        v.c = new at4();
-        v.b = new FrameLayout(act);
-        v.b.addView(new View(act));
+        NativeAdViewHolder v = new NativeAdViewHolder();
+        v.visibilityTracker = new VisibilityTracker();
+        v.container = new FrameLayout(act);
+        v.container.addView(new View(act));
         ad.attachViews(v);
-        assertSame(v, ad.a);
-        assertSame(v, loader.a);
-        assertTrue(v.c.listeners.contains(listener));
+        assertSame(v, ad.viewHolder);
+        assertSame(v, loader.viewHolder);
+        assertTrue(v.visibilityTracker.listeners.contains(listener));
         ad.detachViews(v);
-        assertNull(ad.a);
-        assertFalse(v.c.listeners.contains(listener));
-        assertEquals(0, v.b.getChildCount());
+        assertNull(ad.viewHolder);
+        assertFalse(v.visibilityTracker.listeners.contains(listener));
+        assertEquals(0, v.container.getChildCount());
     }
 
     @Test

@@ -27,17 +27,17 @@ public class AdsLoadTest {
     final List<Object> got = new ArrayList<>();
     final Context ctx = RuntimeEnvironment.getApplication();
 
-    aj2 errors() {
-        aj2 s = new aj2();
-        s.listeners.add(new wi2() {
-            public void m0() { got.add("blocked"); }
-            public void a(zzve e) { got.add(e.errorCode); }
+    FailureListenerSet errors() {
+        FailureListenerSet s = new FailureListenerSet();
+        s.listeners.add(new FailureListener() {
+            public void onShowBlockedInBackground() { got.add("blocked"); }
+            public void onError(zzve e) { got.add(e.errorCode); }
         });
         return s;
     }
 
     InternalInterstitialAd ad(InterstitialShower loader) {
-        return new InternalInterstitialAd(new ze2(), ctx, null, new pn2(), loader, null, null, errors());
+        return new InternalInterstitialAd(new ze2(), ctx, null, new ShowListenerSet(), loader, null, null, errors());
     }
 
     @Test
@@ -79,7 +79,7 @@ public class AdsLoadTest {
         yp2 c = new yp2();
         c.failureListeners.listeners.addAll(errors().listeners);
         InterstitialLoadCallback r = new InterstitialLoadCallback(owner, new AdLoadListener() {
-            public void onAdLoaded(af2 ad) { got.add(ad); }
+            public void onAdLoaded(BaseAd ad) { got.add(ad); }
             public void onAdFailedToLoad() { got.add("failed"); }
         }, c);
         InternalInterstitialAd ad = ad(null);

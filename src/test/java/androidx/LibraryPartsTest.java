@@ -48,11 +48,11 @@ public class LibraryPartsTest {
         new SetConsentRunnable(new MeasurementServiceHolder(s), new zzn("p", "G110")).run();
         assertEquals("G100", s.getConsent("p").consentString); // flag off
         s.scion.config.enabledFlags.add(MeasurementFlags.I0);
-        gp5.enabled = false;
+        ConsentFlag.enabled = false;
         try {
             new SetConsentRunnable(new MeasurementServiceHolder(s), new zzn("p", "G110")).run();
         } finally {
-            gp5.enabled = true;
+            ConsentFlag.enabled = true;
         }
         assertEquals("G100", s.getConsent("p").consentString);
         zzn more = new zzn("p", "G110");

@@ -13,7 +13,7 @@ import androidx.AppNotificationOpenedHandler;
 import androidx.multidex.MultiDex;
 import com.onesignal.OSNotificationAction;
 import com.onesignal.OSNotificationOpenResult;
-import androidx.kp6;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import androidx.ql6;
 import com.google.firebase.FirebaseApp;
 import androidx.NotificationColumn;
@@ -83,7 +83,7 @@ public class Applications extends rl6 {
         super.onCreate();
 
         FirebaseApp.initializeApp(this);
-        kp6.getInstance().setCollectionEnabled(true);
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 
         SharedPreferences prefs = getSharedPreferences("theme", MODE_PRIVATE);
         int night = prefs.getInt("flag", AppCompatDelegate.getDefaultNightMode());

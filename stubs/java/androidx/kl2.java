@@ -1,7 +1,0 @@
-// Stand-in for the ads SDK's ad listener delegate: appEventListener the app-event listener, adListener the ad listener.
-package androidx;
-
-public class kl2 {
-    public Object appEventListener;
-    public xd3 adListener;
-}

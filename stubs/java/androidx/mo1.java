@@ -1,6 +1,0 @@
-// Stand-in for the ads SDK's loaded ad, as far as it can be destroyed.
-package androidx;
-
-public interface mo1 {
-    void destroy();
-}

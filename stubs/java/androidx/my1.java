@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK's visibility listener (only held).
-package androidx;
-
-public class my1 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK's failure to get a web view.
-package androidx;
-
-public class q52 extends Exception {
-}

@@ -1,8 +1,0 @@
-// Stand-in for the ads SDK's view tracker.
-package androidx;
-
-import android.view.View;
-
-public interface uz3 {
-    void a(View v);
-}
