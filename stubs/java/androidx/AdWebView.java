@@ -1,6 +1,8 @@
 // Stand-in for the ads SDK's ad web view (webView its WebView; setOmidSession keeps the session it is given).
 package androidx;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.view.View;
 import android.webkit.WebView;
 
@@ -8,7 +10,7 @@ import java.util.Map;
 
 public class AdWebView {
     public WebView webView;
-    public oe1 omidSession;
+    public IObjectWrapper omidSession;
 
     public WebView getWebView() {
         return webView;
@@ -18,7 +20,7 @@ public class AdWebView {
         return webView;
     }
 
-    public void setOmidSession(oe1 session) {
+    public void setOmidSession(IObjectWrapper session) {
         omidSession = session;
     }
 

@@ -1,17 +1,25 @@
-// Stand-in for the ads SDK's binder base (sk4 under its other name): a transaction for its descriptor goes to
-// dispatchTransaction.
+// Stand-in for the ads SDK's binder base: a transaction for its descriptor goes to dispatchTransaction.
 package androidx;
 
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class BinderStub extends sk4 {
+public abstract class BinderStub extends Binder implements IInterface {
     public BinderStub(String descriptor) {
-        super(descriptor);
+        attachInterface(this, descriptor);
+    }
+
+    public IBinder asBinder() {
+        return this;
     }
 
     @Override
-    public boolean e9(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > LAST_CALL_TRANSACTION) return super.onTransact(code, data, reply, flags);
+        data.enforceInterface(getInterfaceDescriptor());
         return dispatchTransaction(code, data, reply, flags);
     }
 

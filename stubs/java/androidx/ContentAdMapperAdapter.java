@@ -1,13 +1,17 @@
 // Stand-in for the ads SDK's content-ad mapper binder over a mapper (no images, icon or video here).
 package androidx;
 
+import com.google.android.gms.ads.mediation.NativeContentAdMapper;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class ContentAdMapperAdapter extends NativeContentAdMapperStub {
-    public final sw0.NativeContentAdMapper mapper;
+    public final NativeContentAdMapper mapper;
 
-    public ContentAdMapperAdapter(sw0.NativeContentAdMapper mapper) {
+    public ContentAdMapperAdapter(NativeContentAdMapper mapper) {
         this.mapper = mapper;
     }
 
@@ -29,6 +33,6 @@ public class ContentAdMapperAdapter extends NativeContentAdMapperStub {
     public void N() {
     }
 
-    public void trackViews(oe1 view, oe1 clickable, oe1 other) {
+    public void trackViews(IObjectWrapper view, IObjectWrapper clickable, IObjectWrapper other) {
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for the ads SDK's native-ad data: templateId template id, videoWebView video and displayWebView display targets, omidSession the session.
 package androidx;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public class NativeAdData {
     public int templateId;
     public AdWebView videoWebView, displayWebView;
-    public oe1 omidSession;
+    public IObjectWrapper omidSession;
 
     public int getTemplateId() {
         return templateId;
@@ -18,7 +20,7 @@ public class NativeAdData {
         return displayWebView;
     }
 
-    public oe1 getOmidSession() {
+    public IObjectWrapper getOmidSession() {
         return omidSession;
     }
 }

@@ -1,6 +1,10 @@
 // Stand-in for the ads SDK's measurement helper (initialized: initialised, lock its lock, remoteService the remote service, none here; a session wraps its web view).
 package androidx;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
@@ -14,13 +18,13 @@ public class OmidHelper {
         return initialized = true;
     }
 
-    public oe1 createSession(String version, WebView webView, String partner, String url, String type, String label) {
-        return new pe1<>(webView);
+    public IObjectWrapper createSession(String version, WebView webView, String partner, String url, String type, String label) {
+        return new ObjectWrapper<>(webView);
     }
 
-    public void registerView(oe1 session, View v) {
+    public void registerView(IObjectWrapper session, View v) {
     }
 
-    public void startSession(oe1 session) {
+    public void startSession(IObjectWrapper session) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's parcel helpers (rk4 under its other name).
+// Stand-in for the ads SDK's parcel helpers.
 package androidx;
 
 import android.os.Bundle;
@@ -8,11 +8,16 @@ import android.os.Parcel;
 public final class ParcelUtils {
     /** Writes the interface's binder, or null. */
     public static void writeStrongInterface(Parcel p, IInterface i) {
-        rk4.writeStrongInterface(p, i);
+        p.writeStrongBinder(i == null ? null : i.asBinder());
     }
 
     /** Writes 0 for null, else 1 and the bundle. */
     public static void writeBundle(Parcel p, Bundle b) {
-        rk4.writeTypedObject(p, b);
+        if (b == null) {
+            p.writeInt(0);
+        } else {
+            p.writeInt(1);
+            b.writeToParcel(p, 0);
+        }
     }
 }

@@ -1,5 +1,11 @@
 package androidx;
 
+import androidx.collection.ArrayMap;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -124,7 +130,7 @@ public final class InternalNativeAd extends BaseAd {
         // video session and with the C1 flag on.
         if (this.videoSessionAttached) {
             if (AdsClient.INSTANCE.flags.get(AdFlags.SEND_VIDEO_CLICK_EVENT).booleanValue() && this.nativeAdData.getVideoWebView() != null) {
-                this.nativeAdData.getVideoWebView().sendEvent("onSdkAdUserInteractionClick", new u4<>());
+                this.nativeAdData.getVideoWebView().sendEvent("onSdkAdUserInteractionClick", new ArrayMap<>());
                 return;
             }
         }
@@ -155,7 +161,7 @@ public final class InternalNativeAd extends BaseAd {
     }
 
     public final void e(View view) {
-        oe1 session = this.nativeAdData.getOmidSession();
+        IObjectWrapper session = this.nativeAdData.getOmidSession();
         int hasDisplay = this.nativeAdData.getDisplayWebView() != null ? 1 : 0;
         // Needs the feature check, a session, a display target and a view; if any one is missing,
         // nothing happens.
@@ -166,7 +172,7 @@ public final class InternalNativeAd extends BaseAd {
     }
 
     public final void f(View view) {
-        oe1 session = this.nativeAdData.getOmidSession();
+        IObjectWrapper session = this.nativeAdData.getOmidSession();
         if (this.omidCheck.isEnabled() && session != null && view != null) {
             OmidHelper omid = AdsServices.INSTANCE.omidHelper;
             // The flag and OmidHelper.initialized are read under OmidHelper.lock, while the remote call is made
@@ -181,7 +187,7 @@ public final class InternalNativeAd extends BaseAd {
             // call never reaches the caller.
             Exception error;
             try {
-                omid.remoteService.T1(session, new pe1<>(view));
+                omid.remoteService.T1(session, new ObjectWrapper<>(view));
                 return;
             } catch (RemoteException ex) {
                 error = ex;
@@ -316,7 +322,7 @@ public final class InternalNativeAd extends BaseAd {
         // the builder's initial capacity.
         String version = new StringBuilder(23).append(major).append(".").append(minor).toString();
         Flag<Boolean> typedSessionKey = AdFlags.TYPED_OMID_SESSION;
-        oe1 session;
+        IObjectWrapper session;
         create: {
             // With B2 on, the session also carries impression and media type. A video target gets
             // VIDEO with DEFINED_BY_JAVASCRIPT; a display target gets NATIVE_DISPLAY with
@@ -352,7 +358,7 @@ public final class InternalNativeAd extends BaseAd {
 
                     try {
                         IOmidService service = omid.remoteService;
-                        pe1 wrappedView = new pe1<>(webView);
+                        ObjectWrapper wrappedView = new ObjectWrapper<>(webView);
                         session = service.createSession(version, wrappedView, "", "javascript", type, label, impressionType.value, mediaType.value, extraData);
                         break create;
                     } catch (RemoteException | NullPointerException ex) {
@@ -396,7 +402,7 @@ public final class InternalNativeAd extends BaseAd {
         if (startSession) {
             AdsServices.INSTANCE.omidHelper.startSession(session);
             if (AdsClient.INSTANCE.flags.get(AdFlags.SEND_SDK_LOADED_EVENT).booleanValue()) {
-                target.sendEvent("onSdkLoaded", new u4<>());
+                target.sendEvent("onSdkLoaded", new ArrayMap<>());
             }
         }
     }

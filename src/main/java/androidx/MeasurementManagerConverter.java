@@ -1,10 +1,12 @@
 package androidx;
 
+import com.google.common.base.Function;
+
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class MeasurementManagerConverter implements m02 {
-    public static final m02 INSTANCE=new MeasurementManagerConverter();
+public final class MeasurementManagerConverter implements Function {
+    public static final Function INSTANCE=new MeasurementManagerConverter();
 
     @Override
     public final Object apply(Object value){

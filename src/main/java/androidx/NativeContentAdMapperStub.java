@@ -1,5 +1,9 @@
 package androidx;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -11,13 +15,13 @@ import java.util.List;
  * Binder stub for the descriptor given to the superclass; each transaction code maps to one getter
  * or call on the mapper.
  */
-public abstract class NativeContentAdMapperStub extends sk4 implements INativeContentAdMapper {
+public abstract class NativeContentAdMapperStub extends BinderStub implements INativeContentAdMapper {
     public NativeContentAdMapperStub() {
         super("com.google.android.gms.ads.internal.mediation.client.INativeContentAdMapper");
     }
 
     @Override
-    public final boolean e9(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Every handled code writes the no-exception header before any result, so the caller reads
         // the header first and the value second.
         switch (code) {
@@ -44,7 +48,7 @@ public abstract class NativeContentAdMapperStub extends sk4 implements INativeCo
             case 5: {
                 INativeAdImage icon = ((ContentAdMapperAdapter)this).getLogo();
                 reply.writeNoException();
-                rk4.writeStrongInterface(reply, icon);
+                ParcelUtils.writeStrongInterface(reply, icon);
                 break;
             }
             case 6: {
@@ -63,14 +67,14 @@ public abstract class NativeContentAdMapperStub extends sk4 implements INativeCo
                 reply.writeNoException();
                 break;
             case 9: {
-                oe1 wrapper = oe1.Stub.asInterface(data.readStrongBinder());
-                View view = (View)pe1.unwrap(wrapper);
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                View view = (View)ObjectWrapper.unwrap(wrapper);
                 reply.writeNoException();
                 break;
             }
             case 10: {
-                oe1 wrapper = oe1.Stub.asInterface(data.readStrongBinder());
-                ((ContentAdMapperAdapter)this).mapper.trackView((View)pe1.unwrap(wrapper));
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                ((ContentAdMapperAdapter)this).mapper.trackView((View)ObjectWrapper.unwrap(wrapper));
                 reply.writeNoException();
                 break;
             }
@@ -90,45 +94,45 @@ public abstract class NativeContentAdMapperStub extends sk4 implements INativeCo
             case 13: {
                 Bundle extras = ((ContentAdMapperAdapter)this).mapper.extras;
                 reply.writeNoException();
-                rk4.writeTypedObject(reply, extras);
+                ParcelUtils.writeBundle(reply, extras);
                 break;
             }
             case 14: {
-                oe1 wrapper = oe1.Stub.asInterface(data.readStrongBinder());
-                View view = (View)pe1.unwrap(wrapper);
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                View view = (View)ObjectWrapper.unwrap(wrapper);
                 reply.writeNoException();
                 break;
             }
             case 15:
                 ((ContentAdMapperAdapter)this).I();
                 reply.writeNoException();
-                rk4.writeStrongInterface(reply, null);
+                ParcelUtils.writeStrongInterface(reply, null);
                 break;
             case 16: {
                 IVideoController videoController = ((ContentAdMapperAdapter)this).getVideoController();
                 reply.writeNoException();
-                rk4.writeStrongInterface(reply, videoController);
+                ParcelUtils.writeStrongInterface(reply, videoController);
                 break;
             }
             case 19:
                 reply.writeNoException();
-                rk4.writeStrongInterface(reply, null);
+                ParcelUtils.writeStrongInterface(reply, null);
                 break;
             case 20:
                 ((ContentAdMapperAdapter)this).N();
                 reply.writeNoException();
-                rk4.writeStrongInterface(reply, null);
+                ParcelUtils.writeStrongInterface(reply, null);
                 break;
             case 21:
                 reply.writeNoException();
-                rk4.writeStrongInterface(reply, null);
+                ParcelUtils.writeStrongInterface(reply, null);
                 break;
             case 22: {
                 // The three binders are read in the order the caller wrote them; swapping the
                 // reads would pass the wrong objects to trackViews.
-                oe1 first = oe1.Stub.asInterface(data.readStrongBinder());
-                oe1 second = oe1.Stub.asInterface(data.readStrongBinder());
-                oe1 third = oe1.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper first = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper second = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper third = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ((ContentAdMapperAdapter)this).trackViews(first, second, third);
                 reply.writeNoException();
                 break;

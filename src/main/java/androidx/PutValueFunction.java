@@ -1,5 +1,7 @@
 package androidx;
 
+import com.google.common.base.Function;
+
 /**
  * A {@code Function} that puts the keyed value in the {@link Editor} it is
  * applied to and returns that editor.

@@ -1,5 +1,7 @@
 package androidx;
 
+import com.google.android.gms.ads.mediation.NativeContentAdMapper;
+
 
 import com.google.android.gms.ads.mediation.NativeAppInstallAdMapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -43,19 +45,19 @@ public class AdsBinderTest {
 
     @Test
     public void contentMapperAnswers() throws Exception {
-        sw0.NativeContentAdMapper m = new sw0.NativeContentAdMapper() {
+        NativeContentAdMapper m = new NativeContentAdMapper() {
             public void trackView(View v) { got.add(v); }
         };
         m.headline = "head";
-        ((sw0) m).overrideClickHandling = true;
+        m.overrideClickHandling = true;
         m.extras.putString("k", "v");
-        Tx t = (c, d, r) -> new ContentAdMapperAdapter(m).e9(c, d, r, 0);
+        Tx t = (c, d, r) -> new ContentAdMapperAdapter(m).dispatchTransaction(c, d, r, 0);
         assertEquals("head", call(t, 2, null).readString());
         assertEquals(1, call(t, 12, null).readInt());
         Parcel r = call(t, 13, null);
         assertEquals(1, r.readInt());
         assertEquals("v", r.readBundle().getString("k"));
-        call(t, 10, new pe1<>(view));
+        call(t, 10, new ObjectWrapper<>(view));
         assertEquals(List.of(view), got);
         assertNull(call(t, 99, null));
     }
