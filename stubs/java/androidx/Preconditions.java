@@ -11,6 +11,11 @@ public final class Preconditions {
         if (!ok) throw new IllegalStateException(String.valueOf(message));
     }
 
+    public static String checkNotEmpty(String s) {
+        if (s == null || s.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
+        return s;
+    }
+
     public static void checkArgument(boolean ok) {
         if (!ok) throw new IllegalArgumentException();
     }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's utilities (draft held outside the tree: the name is shared).
+// Stand-in for utilities the bundled parts share: the ads log, a finished task and the ads load-error conversion.
 package androidx;
 
 import android.util.Log;
@@ -6,10 +6,6 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.zzve;
 
 public final class dy0 {
-    public static void checkState(boolean ok) {
-        if (!ok) throw new IllegalStateException();
-    }
-
     public static y56 forResult(Object value) {
         return new y56(value);
     }

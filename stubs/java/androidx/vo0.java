@@ -2,7 +2,10 @@ package androidx;
 
 import android.content.Context;
 
-/** Stand-in for AdMob's MobileAds: initialize(context) initialises, setAppMuted(muted) mutes the ads (none are served). */
+/**
+ * Stand-in for AdMob's MobileAds: initialize(context) initialises, setAppMuted(muted) mutes the ads (none are served);
+ * and for the memoizing supplier the measurement parts use.
+ */
 public class vo0 {
     public static boolean appMuted;
 
@@ -11,11 +14,6 @@ public class vo0 {
 
     public static void setAppMuted(boolean muted) {
         appMuted = muted;
-    }
-
-    public static String checkNotEmpty(String s) {
-        if (s == null || s.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
-        return s;
     }
 
     /** Memoizes the supplier: its first value, taken once under a double check. */

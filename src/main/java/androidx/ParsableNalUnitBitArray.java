@@ -128,7 +128,7 @@ public final class ParsableNalUnitBitArray {
 
     /**
      * Valid means inside the range, or exactly at byteLimit with no bit offset. The result is
-     * passed to dy0.checkState.
+     * passed to StatusStrings.checkState.
      */
     public final void assertValidOffset(){
         boolean valid;
@@ -138,6 +138,6 @@ public final class ParsableNalUnitBitArray {
         else{
             valid=false;
         }
-        dy0.checkState(valid);
+        StatusStrings.checkState(valid);
     }
 }

@@ -20,7 +20,7 @@ public final class SetConsentRunnable implements Runnable {
         if (ConsentFlag.isEnabled() && service.scion.config.isEnabled(MeasurementFlags.I0)) {
             service.getWorker().checkOnWorkerThread();
             service.P();
-            vo0.checkNotEmpty(request.packageName);
+            Preconditions.checkNotEmpty(request.packageName);
             // currentConsent is read before setConsent() stores the new consent, so the comparison
             // below is against the value held before this update.
             ConsentSettings consent = ConsentSettings.fromString(request.consentSettings);
