@@ -1,7 +1,6 @@
 // Stand-in for the ads SDK's app-install mapper binder over a mapper (no images, icon or video here).
 package androidx;
 
-
 import com.google.android.gms.ads.mediation.NativeAppInstallAdMapper;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import java.util.ArrayList;

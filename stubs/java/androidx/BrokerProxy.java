@@ -1,7 +1,6 @@
 // Stand-in for Play services' proxy to a remote service broker.
 package androidx;
 
-
 import com.google.android.gms.common.internal.IGmsCallbacks;
 import com.google.android.gms.common.internal.IGmsServiceBroker;
 import android.os.IBinder;

@@ -2,13 +2,13 @@
 package androidx;
 
 public final class CombinedService {
-    public final SourceService a;
-    public final HandlerService b;
-    public final FetchService c;
+    public final SourceService sourceService;
+    public final HandlerService handlerService;
+    public final FetchService fetchService;
 
     public CombinedService(SourceService a, HandlerService b, FetchService c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.sourceService = a;
+        this.handlerService = b;
+        this.fetchService = c;
     }
 }

@@ -2,11 +2,11 @@
 package androidx;
 
 public final class ConfigExecutorPair<A, B> {
-    public final A a;
-    public final B b;
+    public final A config;
+    public final B executor;
 
     public ConfigExecutorPair(A a, B b) {
-        this.a = a;
-        this.b = b;
+        this.config = a;
+        this.executor = b;
     }
 }

@@ -2,14 +2,14 @@
 package androidx;
 
 public final class ConfigProvider<T> implements Getter<T> {
-    public final T a;
+    public final T instance;
 
     public ConfigProvider(T value) {
-        a = value;
+        instance = value;
     }
 
     @Override
     public T get() {
-        return a;
+        return instance;
     }
 }

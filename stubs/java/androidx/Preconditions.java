@@ -23,15 +23,15 @@ public final class Preconditions {
     /** The provider's first value, taken once under a double check. */
     public static <T> Getter<T> doubleCheck(Getter<T> p) {
         return new Getter<T>() {
-            volatile Object v;
+            volatile Object value;
 
             @Override
             @SuppressWarnings("unchecked")
             public T get() {
-                Object r = v;
+                Object r = value;
                 if (r == null) {
                     synchronized (this) {
-                        if ((r = v) == null) v = r = p.get();
+                        if ((r = value) == null) value = r = p.get();
                     }
                 }
                 return (T) r;

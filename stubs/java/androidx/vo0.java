@@ -19,20 +19,20 @@ public class vo0 {
     /** Memoizes the supplier: its first value, taken once under a double check. */
     public static <T> FlagSupplier<T> memoize(FlagSupplier<T> d) {
         return new FlagSupplier<T>() {
-            volatile boolean b;
-            T v;
+            volatile boolean initialized;
+            T value;
 
             @Override
             public T get() {
-                if (!b) {
+                if (!initialized) {
                     synchronized (this) {
-                        if (!b) {
-                            v = d.get();
-                            b = true;
+                        if (!initialized) {
+                            value = d.get();
+                            initialized = true;
                         }
                     }
                 }
-                return v;
+                return value;
             }
         };
     }

@@ -1,6 +1,5 @@
 package androidx;
 
-
 import com.onesignal.OSNotificationOpenResult;
 import com.onesignal.OneSignal;
 import app.veldeRel.Applications;

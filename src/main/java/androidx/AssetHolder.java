@@ -1,7 +1,7 @@
 package androidx;
 
-
 import androidx.collection.SimpleArrayMap;
+
 public final class AssetHolder {
   public MediaAsset mediaAsset;
   public VideoAsset videoAsset;

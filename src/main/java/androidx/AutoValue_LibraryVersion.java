@@ -1,6 +1,5 @@
 package androidx;
 
-
 import com.google.firebase.platforminfo.LibraryVersion;
 import javax.annotation.Nonnull;
 

@@ -1,6 +1,5 @@
 package androidx;
 
-
 import com.google.android.gms.cast.MediaInfo;
 import android.content.Context;
 import android.view.View;

@@ -1,6 +1,5 @@
 package androidx;
 
-
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MediaType;

@@ -1,6 +1,5 @@
 package androidx;
 
-
 import com.google.common.base.Function;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 

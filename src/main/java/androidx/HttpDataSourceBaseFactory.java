@@ -1,10 +1,10 @@
 package androidx;
 
-
 import com.google.android.exoplayer2.upstream.BaseDataSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+
 public abstract class HttpDataSourceBaseFactory implements DataSource.Factory {
 
   public final RequestProperties defaultRequestProperties = new RequestProperties();

@@ -1,6 +1,5 @@
 package androidx;
 
-
 import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ProgressBar;

@@ -1,6 +1,5 @@
 package androidx;
 
-
 import com.google.android.gms.dynamic.ObjectWrapper;
 import android.widget.ImageView;
 

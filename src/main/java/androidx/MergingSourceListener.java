@@ -1,8 +1,8 @@
 package androidx;
 
-
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.MergingMediaSource;
+
 public final class MergingSourceListener implements SourceInfoRefreshListener {
 
     public final MergingMediaSource mergingSource;

@@ -1,6 +1,5 @@
 package androidx;
 
-
 import com.google.firebase.crashlytics.internal.common.UserMetadata;
 import java.io.File;
 import java.nio.charset.Charset;

@@ -1,6 +1,5 @@
 package androidx;
 
-
 import com.google.firebase.crashlytics.internal.common.BackgroundPriorityRunnable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;

@@ -1,6 +1,5 @@
 package androidx;
 
-
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;

@@ -1,6 +1,5 @@
 package androidx;
 
-
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.internal.GmsClientSupervisor;
 import com.google.android.gms.common.internal.IAccountAccessor;

@@ -1,6 +1,5 @@
 package androidx;
 
-
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 import com.google.firebase.crashlytics.internal.proto.ByteString;
 import com.google.firebase.crashlytics.internal.proto.CodedOutputStream;

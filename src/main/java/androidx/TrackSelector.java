@@ -1,10 +1,10 @@
 package androidx;
 
-
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.RendererCapabilities;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectorResult;
+
 public abstract class TrackSelector {
 
     public InvalidationListener listener;

@@ -1,8 +1,8 @@
 package androidx;
 
-
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+
 public class TrueResultContinuation implements SuccessContinuation{
 
     public TrueResultContinuation(CrashlyticsController owner){

@@ -1,6 +1,5 @@
 package androidx;
 
-
 import androidx.collection.ArrayMap;
 import android.content.Context;
 import android.graphics.Typeface;

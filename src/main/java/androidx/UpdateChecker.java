@@ -1,7 +1,7 @@
 package androidx;
 
-
 import com.google.android.play.core.appupdate.AppUpdateManager;
+
 /** Update checker: the manager and its install listener, which completes a downloaded update. */
 public class UpdateChecker {
     public AppUpdateManager updateManager;

@@ -1,6 +1,5 @@
 package androidx;
 
-
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.tasks.Task;
 import android.app.Activity;

@@ -1,6 +1,5 @@
 package androidx;
 
-
 import com.google.firebase.platforminfo.LibraryVersion;
 import static org.junit.Assert.*;
 
@@ -71,7 +70,7 @@ public class LibraryPartsTest {
         FetchService f = new FetchService();
         CombinedServiceProvider c = new CombinedServiceProvider(() -> src, () -> h, () -> f);
         CombinedService cs = (CombinedService) c.get();
-        assertTrue(cs.a == src && cs.b == h && cs.c == f);
+        assertTrue(cs.sourceService == src && cs.handlerService == h && cs.fetchService == f);
         assertNotSame(cs, c.get());
 
         AppModule m = new AppModule();
@@ -90,13 +89,13 @@ public class LibraryPartsTest {
         assertTrue(((Set<?>) new OptionalSetFactory(() -> cfg, () -> ex, () -> null).get()).isEmpty());
         Set<?> one = (Set<?>) new OptionalSetFactory(() -> cfg, () -> ex, JSONObject::new).get();
         ConfigExecutorPair<?, ?> pair = (ConfigExecutorPair<?, ?>) one.iterator().next();
-        assertTrue(one.size() == 1 && pair.a == cfg && pair.b == ex);
+        assertTrue(one.size() == 1 && pair.config == cfg && pair.executor == ex);
 
         assertSame(ProviderHolder.INSTANCE.get(), ProviderHolder.INSTANCE.get());
 
         Editor e = new Editor();
         Value v = new Value();
         assertSame(e, new PutValueFunction("k", v).apply(e));
-        assertSame(v, e.a.get("k"));
+        assertSame(v, e.values.get("k"));
     }
 }

@@ -1,6 +1,5 @@
 package androidx;
 
-
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
@@ -74,7 +73,7 @@ public class MeasurementPartsTest {
         assertTrue(r.listeners.isEmpty());
         p.listener = new Callback<>();
         r = (DefaultHttpDataSource) p.createDataSource();
-        assertTrue(r.b.equals("ua") && r.connectTimeoutMillis == 8 && r.readTimeoutMillis == 9 && r.defaultRequestProperties == p.defaultRequestProperties);
+        assertTrue(r.userAgent.equals("ua") && r.connectTimeoutMillis == 8 && r.readTimeoutMillis == 9 && r.defaultRequestProperties == p.defaultRequestProperties);
         assertSame(p.listener, r.listeners.get(0));
     }
 }

@@ -1,6 +1,5 @@
 package androidx;
 
-
 import com.google.android.gms.common.internal.IGmsCallbacks;
 import com.google.android.gms.common.internal.IGmsServiceBroker;
 import static org.junit.Assert.*;

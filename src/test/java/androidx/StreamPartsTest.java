@@ -1,6 +1,5 @@
 package androidx;
 
-
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.MergingMediaSource;
 import static org.junit.Assert.*;

@@ -1,6 +1,5 @@
 package androidx.appcompat.app;
 
-
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -54,10 +53,10 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     /** The toolbar delegate. */
     public static class ToolbarCompatDelegate {
-        final Toolbar t;
+        final Toolbar toolbar;
 
         ToolbarCompatDelegate(Toolbar toolbar) {
-            t = toolbar;
+            this.toolbar = toolbar;
         }
 
         /** Whether the navigation icon can show. */
@@ -67,8 +66,8 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
         /** Sets the navigation icon and its description. */
         public void setActionBarUpIndicator(Drawable icon, int description) {
-            t.setNavigationIcon(icon);
-            t.setNavigationContentDescription(description);
+            toolbar.setNavigationIcon(icon);
+            toolbar.setNavigationContentDescription(description);
         }
     }
 }

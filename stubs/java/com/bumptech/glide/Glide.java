@@ -8,10 +8,10 @@ import android.content.Context;
  * getRetriever(Context).get(Activity).asDrawable() a drawable request.
  */
 public class Glide {
-    public final Context a;
+    public final Context context;
 
     public Glide(Context context) {
-        a = context;
+        this.context = context;
     }
 
     public static Glide get(Context context) {
@@ -33,6 +33,6 @@ public class Glide {
     }
 
     public RequestBuilder asDrawable() {
-        return new RequestBuilder(a);
+        return new RequestBuilder(context);
     }
 }

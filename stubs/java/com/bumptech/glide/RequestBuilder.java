@@ -12,12 +12,12 @@ import java.util.concurrent.Executor;
  * main thread and hands it (the placeholder when loading fails) to the target on the executor.
  */
 public class RequestBuilder {
-    public final Context a;
+    public final Context context;
     public String model;
     public int placeholderId;
 
     public RequestBuilder(Context context) {
-        a = context;
+        this.context = context;
     }
 
     public RequestBuilder load(String url) {
@@ -36,14 +36,14 @@ public class RequestBuilder {
             Drawable d = null;
             try {
                 String asset = "file:///android_asset/";
-                InputStream in = model.startsWith(asset) ? a.getAssets().open(model.substring(asset.length()))
+                InputStream in = model.startsWith(asset) ? context.getAssets().open(model.substring(asset.length()))
                         : model.contains("://") ? new URL(model).openStream() : new java.io.FileInputStream(model);
                 d = Drawable.createFromStream(in, model);
                 in.close();
             } catch (Exception e) {
                 // the placeholder below
             }
-            final Drawable r = d == null && placeholderId != 0 ? a.getDrawable(placeholderId) : d;
+            final Drawable r = d == null && placeholderId != 0 ? context.getDrawable(placeholderId) : d;
             executor.execute(() -> target.onResourceReady(r));
         }).start();
     }

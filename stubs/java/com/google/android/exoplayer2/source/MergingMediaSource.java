@@ -3,7 +3,6 @@
 // pendingTimelineSources those pending, window the window, periodCount the period count (-1 unset).
 package com.google.android.exoplayer2.source;
 
-
 import androidx.IllegalMergeException;
 import androidx.SourceInfoRefreshListener;
 import com.google.android.exoplayer2.Timeline;

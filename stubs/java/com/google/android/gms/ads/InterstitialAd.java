@@ -9,13 +9,13 @@ import android.os.Looper;
  * through the listener's onAdFailedToLoad, on the main thread, and nothing is ever shown.
  */
 public class InterstitialAd {
-    public final Context a;
+    public final Context context;
     public String adUnitId;
     public AdListener adListener;
     public boolean d;
 
     public InterstitialAd(Context context) {
-        a = context;
+        this.context = context;
     }
 
     /** Sets the ad unit. */

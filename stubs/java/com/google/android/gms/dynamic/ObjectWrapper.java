@@ -2,13 +2,13 @@
 package com.google.android.gms.dynamic;
 
 public class ObjectWrapper<T> extends IObjectWrapper.Stub {
-    public final T a;
+    public final T wrapped;
 
     public ObjectWrapper(T value) {
-        a = value;
+        wrapped = value;
     }
 
     public static Object unwrap(IObjectWrapper w) {
-        return w == null ? null : ((ObjectWrapper<?>) w).a;
+        return w == null ? null : ((ObjectWrapper<?>) w).wrapped;
     }
 }

@@ -1,6 +1,5 @@
 package com.google.android.play.core.appupdate;
 
-
 import com.google.android.play.core.tasks.Task;
 import android.app.Activity;
 import android.content.Context;
